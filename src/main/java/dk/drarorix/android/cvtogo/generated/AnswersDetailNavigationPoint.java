@@ -1,0 +1,8 @@
+package dk.drarorix.android.cvtogo.generated;
+
+public enum AnswersDetailNavigationPoint {
+    /**
+     * The lone semicolon is what lets an enum declare no constants.
+     */
+    ;
+}

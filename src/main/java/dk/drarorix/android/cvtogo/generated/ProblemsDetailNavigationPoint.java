@@ -1,0 +1,13 @@
+package dk.drarorix.android.cvtogo.generated;
+
+/**
+ * Has no constants, so the detail row offers no navigation target of its own.
+ */
+public enum ProblemsDetailNavigationPoint
+{
+	;
+
+	ProblemsDetailNavigationPoint()
+	{
+	}
+}

@@ -1,0 +1,9 @@
+package dk.drarorix.android.cvtogo.generated;
+
+/**
+ * Has no constants, so this detail has no navigation targets.
+ */
+public enum ProjectDetailNavigationPoint
+{
+	;
+}

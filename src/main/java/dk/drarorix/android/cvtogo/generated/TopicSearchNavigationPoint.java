@@ -1,0 +1,12 @@
+package dk.drarorix.android.cvtogo.generated;
+
+public enum TopicSearchNavigationPoint
+{
+
+	/**
+	 * No constants: the search panel navigates through TopicsMainNavigationPoint.
+	 */
+	;
+	
+
+}
