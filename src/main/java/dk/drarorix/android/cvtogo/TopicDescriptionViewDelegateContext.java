@@ -57,7 +57,7 @@ public class TopicDescriptionViewDelegateContext extends TopicDescriptionViewDel
 		guictx.textViewTopicName.setText(Html.fromHtml(topic.getName()));
 		// The stored ordinal indexes LevelEnum.values() directly. An ordinal out of range throws,
 		// and reordering LevelEnum changes which level is shown.
-		LevelEnum level = LevelEnum.values()[topic.getLevelOrdinal()];
+		LevelEnum level = LevelEnum.values()[topic.getLevelOrdinal().intValue()];
 		String levelTitle = level.getTitle();
 		guictx.textViewTopicLevel.setText(Html.fromHtml(levelTitle));
 		guictx.textViewTopicLastUsed.setText(" " + last + " " + topic.getLastYear());

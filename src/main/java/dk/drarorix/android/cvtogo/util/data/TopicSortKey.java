@@ -106,7 +106,7 @@ public enum TopicSortKey implements Key<TopicXMLDTO> {
             case LEVEL:
                 // The ordinal indexes LevelEnum directly. It must be from 0 to values().length-1,
                 // or an ArrayIndexOutOfBoundsException is thrown.
-                result = LevelEnum.values()[topic.getLevelOrdinal()].getTitle();
+                result = LevelEnum.values()[topic.getLevelOrdinal().intValue()].getTitle();
                 break;
             case NUMBER_OF_YEARS:
                 result = topic.getNumberOfYears() + " år";

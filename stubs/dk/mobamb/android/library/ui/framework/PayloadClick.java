@@ -1,0 +1,5 @@
+/* Stand-in for the missing dk.mobamb.android.library framework: only the members this app calls. */
+package dk.mobamb.android.library.ui.framework;
+
+public class PayloadClick extends ActionPayload {
+}
