@@ -37,7 +37,7 @@ public class LoadDataTest {
     }
 
     /** A fresh business context that has loaded the app's assets, with one text replaced. */
-    private static CVToGoBusinessContext load(String file, String from, String to) throws Exception {
+    static CVToGoBusinessContext load(String file, String from, String to) throws Exception {
         AssetManager assets = AssetManager.class.getConstructor().newInstance();
         AssetManager.class.getMethod("addAssetPath", String.class).invoke(assets, "target/resources.ap_");
         final AssetManager changed = overlay(assets, file, from, to);

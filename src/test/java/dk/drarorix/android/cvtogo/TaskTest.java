@@ -107,13 +107,11 @@ public class TaskTest {
      * then reaches the linking a second time.
      */
     @Test
-    public void loadDataLinksEachRoleToItsProblemsAndARepeatedRowCountsOnce() {
-        Activity activity = Host.start().top();
-        CVToGoBusinessContext busctx = new CVToGoBusinessContext();
-        busctx.loadData(activity);
-        busctx.loadData(activity);
+    public void loadDataLinksEachRoleToItsProblemsAndARepeatedRowCountsOnce() throws Exception {
+        // Row 802 (Developer, problem 2) made a repeat of row 801 (Developer, problem 1).
+        CVToGoBusinessContext busctx = LoadDataTest.load("ProblemRolesXMLDTO.xml", "<problemNumber>2<", "<problemNumber>1<");
 
-        assertEquals(Arrays.asList(601L, 602L, 603L), new ArrayList<Long>(busctx.getProblems(701L)));
+        assertEquals(Arrays.asList(601L, 603L), new ArrayList<Long>(busctx.getProblems(701L)));
         assertEquals(Arrays.asList(603L, 604L), new ArrayList<Long>(busctx.getProblems(702L)));
         assertEquals(Arrays.asList(601L, 602L, 605L), new ArrayList<Long>(busctx.getProblems(703L)));
         assertTrue(busctx.getProblems(799L).isEmpty());
