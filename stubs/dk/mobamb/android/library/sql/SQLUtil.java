@@ -21,7 +21,11 @@ public abstract class SQLUtil {
 	private static SQLiteOpenHelper dbHelper;
 	private static long lastId;
 
+	/** A helper set before (an earlier Application's) is closed, so its database is not leaked. */
 	public static void setDBHelper(SQLiteOpenHelper helper) {
+		if (dbHelper != null && dbHelper != helper) {
+			dbHelper.close();
+		}
 		dbHelper = helper;
 	}
 
@@ -44,12 +48,19 @@ public abstract class SQLUtil {
 	}
 
 	/**
-	 * Arguments past the filter's parameters are dropped; with no order given, the first of them
-	 * is the order (the form queryAllOrderBy uses). A filter may start with "AND".
+	 * Arguments past the filter's parameters are dropped: first the "null" a caller passes for a
+	 * null key it left out of the filter (QAChoiceSQL.queryAll(null, node)), then the last ones.
+	 * With no order given, the first surplus argument is the order (the form queryAllOrderBy
+	 * uses). A filter may start with "AND".
 	 */
 	@SuppressWarnings("unchecked")
 	public static <T extends CommonSQL> LinkedList<T> runQueryOrderBy(T blank, String filter, String order, String... args) {
 		int parameters = countParameters(filter);
+		LinkedList<String> kept = new LinkedList<String>(Arrays.asList(args));
+		while (kept.size() > parameters && kept.contains("null")) {
+			kept.remove("null");
+		}
+		args = kept.toArray(new String[0]);
 		if (order.isEmpty() && args.length > parameters) {
 			order = args[parameters];
 		}
