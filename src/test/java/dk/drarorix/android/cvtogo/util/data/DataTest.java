@@ -61,4 +61,16 @@ public class DataTest {
         data.resetSort();
         assertEquals(4, data.filteredSize());
     }
+
+    @Test
+    public void aKeyWithoutDirectionIsNeitherSearchedNorSorted() {
+        data.getData(2L).setProjectsEdited("Languages project");
+        data.setSearchFilter("project");
+        assertEquals(0, data.getFilteredData(TopicSortKey.values()).size());
+        data.setSearchFilter("");
+        data.setSort(TopicSortKey.PROJECTS);
+        data.setSort(TopicSortKey.PROJECTS);
+        assertEquals(SortDirection.NONE, data.getSortDirection());
+        assertEquals(Arrays.asList("Java", "SQL", "Android", "Kotlin"), names(data));
+    }
 }
