@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.PopupWindow;
 
 import dk.drarorix.android.cvtogo.generated.ApproachActivity;
 
@@ -15,6 +16,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
@@ -69,14 +71,7 @@ public final class Host {
 
     /** Waits, at most ten seconds, until the top screen finishes by itself, then returns. */
     public void awaitFinish() {
-        long until = System.currentTimeMillis() + 10000;
-        while (!screens.peek().isFinishing() && System.currentTimeMillis() < until) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        idleUntil(() -> screens.peek().isFinishing());
         returnIfFinished();
     }
 
@@ -102,6 +97,11 @@ public final class Host {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** The popup window a screen showed last, such as a search field. */
+    public static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     private void returnIfFinished() {
