@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.telephony.SmsManager;
+import android.telephony.SmsMessage;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
@@ -32,10 +33,14 @@ public abstract class PhoneUtil {
     }
 
     /**
-     * Sends the text as one or more SMS parts; a failure throws.
+     * Sends the text as one SMS, or as several parts where it does not fit one; a failure throws.
      */
     public static void sms(final Activity activity, final String phoneNumber, final String text) {
-        final SmsManager smsManager = activity.getSystemService(SmsManager.class);
-        smsManager.sendMultipartTextMessage(phoneNumber, null, smsManager.divideMessage(text), null, null);
+        final SmsManager smsManager = SmsManager.getDefault();
+        if (SmsMessage.calculateLength(text, false)[0] == 1) {
+            smsManager.sendTextMessage(phoneNumber, null, text, null, null);
+        } else {
+            smsManager.sendMultipartTextMessage(phoneNumber, null, smsManager.divideMessage(text), null, null);
+        }
     }
 }
