@@ -41,8 +41,7 @@ public class ProblemsSolutionDetailViewDelegateContext extends ProblemsSolutionD
     // Uses the same number label as the rows in the problems list.
     guictx.textViewProblemsDevilNo.setText(activity.getString(R.string.labelProblemsDevilNo, problem.getNumber()));
 
-    // The title is set as plain text, unlike the other fields, which are parsed as HTML.
-    guictx.textViewProblemsTitle.setText(problem.getName());
+    guictx.textViewProblemsTitle.setText(Html.fromHtml(problem.getName()));
     guictx.textViewProblemsDescription.setText(Html.fromHtml(problem.getDescription()));
     guictx.textViewProblemsSolution.setText(Html.fromHtml(problem.getSolution()));
     guictx.textViewProblemsResult.setText(Html.fromHtml(problem.getResult()));

@@ -47,7 +47,7 @@ public class ProblemTest {
         Activity approach = host.top();
         Activity problem = enterProblem(host);
         assertTrue(problem instanceof ProblemMainActivity);
-        assertEquals("1 answer given 2-3 questions left", text(problem, R.id.textViewDepth));
+        assertEquals("1 step 2-3 questions left", text(problem, R.id.textViewDepth));
         assertEquals("What kind of problem do you have?", text(problem, R.id.textViewQuestion));
         assertEquals(3, rows(problem).getChildCount());
         assertEquals("1: Performance", keyword(problem, 0));
@@ -55,7 +55,7 @@ public class ProblemTest {
 
         tapAnswer(problem, 1);
         assertEquals("Where does the bad data show up?", text(problem, R.id.textViewQuestion));
-        assertEquals("2 answers given 1-2 questions left", text(problem, R.id.textViewDepth));
+        assertEquals("2 steps 1-2 questions left", text(problem, R.id.textViewDepth));
         rows(problem).getChildAt(1).findViewById(R.id.imageButtonGoToAnswer).performClick();
         assertEquals("How often are the reports made?", text(problem, R.id.textViewQuestion));
 
@@ -75,9 +75,9 @@ public class ProblemTest {
         Host host = Host.start();
         Activity problem = enterProblem(host);
         tapAnswer(problem, 0);
-        assertEquals("2 answers given 1 question left", text(problem, R.id.textViewDepth));
+        assertEquals("2 steps 1 question left", text(problem, R.id.textViewDepth));
         tapAnswer(problem, 0);
-        assertEquals("3 answers given", text(problem, R.id.textViewDepth));
+        assertEquals("3 steps", text(problem, R.id.textViewDepth));
         // A leaf: no answers, its two product sheets listed.
         assertEquals(2, rows(problem).getChildCount());
         assertEquals("Datasheet B: application profiling",

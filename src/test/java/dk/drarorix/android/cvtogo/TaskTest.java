@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import dk.drarorix.android.cvtogo.generated.ProblemXMLDTO;
 import dk.drarorix.android.cvtogo.generated.ProblemsMainActivity;
 import dk.drarorix.android.cvtogo.generated.ProblemsSolutionDetailActivity;
 import dk.drarorix.android.cvtogo.generated.RolesMainActivity;
@@ -98,6 +99,24 @@ public class TaskTest {
             host.back();
             assertTrue(detail.isFinishing());
             assertEquals(problems, host.top());
+        }
+    }
+
+    @Test
+    public void solutionDetailShowsTheTitleMarkupParsedAsTheListDoes() {
+        Host host = Host.start();
+        ProblemXMLDTO problem = CVToGoBusinessContext.INSTANCE.getProblemData().getData(602L);
+        problem.setName("Backups &amp; restores untested");
+        try {
+            host.top().findViewById(R.id.imageButtonTheTask).performClick();
+            host.follow().findViewById(R.id.imageButtonTheProblems).performClick();
+            View second = row(host.follow(), R.id.linearLayoutProblemsList, 1);
+            assertEquals("Backups & restores untested", text(second, R.id.textViewProblemsTitle));
+            second.performClick();
+            View shown = host.follow().getWindow().getDecorView();
+            assertEquals("Backups & restores untested", text(shown, R.id.textViewProblemsTitle));
+        } finally {
+            problem.setName("Unclear requirements");
         }
     }
 

@@ -100,7 +100,6 @@ public abstract class GUIUtil {
 
             final HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestMethod("GET");
-            urlConnection.setDoOutput(true);
 
             // connect
             urlConnection.connect();
