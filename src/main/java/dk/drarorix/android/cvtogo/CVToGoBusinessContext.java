@@ -118,7 +118,7 @@ public class CVToGoBusinessContext implements BusinessContext {
 				String filename = "ParametersXMLDTO.xml";
 
 				InputStream inputStream = assetManager.open(filename);
-				ParametersXMLDTO parameters = persister.read(parametersClass,
+				ParametersXMLDTO parameters = readAndClose(persister, parametersClass,
 						inputStream);
 				dataParameter.addAll(parameters.getParameters());
 				dataParameter.resetSort();
@@ -133,7 +133,7 @@ public class CVToGoBusinessContext implements BusinessContext {
 				String filename = "TopicsXMLDTO.xml";
 
 				InputStream inputStream = assetManager.open(filename);
-				TopicsXMLDTO topics = persister.read(topicsClass, inputStream);
+				TopicsXMLDTO topics = readAndClose(persister, topicsClass, inputStream);
 				dataTopic.addAll(topics.getTopics());
 				dataTopic.resetSort();
 				Log.d(TAG, "Loaded " + dataTopic.size() + " topics");
@@ -147,7 +147,7 @@ public class CVToGoBusinessContext implements BusinessContext {
 				String filename = "ProjectsXMLDTO.xml";
 
 				InputStream inputStream = assetManager.open(filename);
-				ProjectsXMLDTO projects = persister.read(projectsClass,
+				ProjectsXMLDTO projects = readAndClose(persister, projectsClass,
 						inputStream);
 				dataProject.addAll(projects.getProjects());
 				dataProject.resetSort();
@@ -162,8 +162,8 @@ public class CVToGoBusinessContext implements BusinessContext {
 				String filename = "QANodesXMLDTO.xml";
 
 				InputStream inputStream = assetManager.open(filename);
-				QANodesXMLDTO qanodes = persister
-						.read(qanodesClass, inputStream);
+				QANodesXMLDTO qanodes = readAndClose(persister,
+						qanodesClass, inputStream);
 				dataQANode.addAll(qanodes.getQanodes());
 				dataQANode.resetSort();
 				Log.d(TAG, "Loaded " + dataQANode.size() + " QA nodes");
@@ -181,7 +181,7 @@ public class CVToGoBusinessContext implements BusinessContext {
 				String filename = "ProductsheetsXMLDTO.xml";
 
 				InputStream inputStream = assetManager.open(filename);
-				ProductsheetsXMLDTO productsheets = persister.read(
+				ProductsheetsXMLDTO productsheets = readAndClose(persister,
 						productsheetsClass, inputStream);
 				dataProductsheet.addAll(productsheets.getProductsheets());
 
@@ -250,7 +250,7 @@ public class CVToGoBusinessContext implements BusinessContext {
 				String filename = "TopicsUsedXMLDTO.xml";
 
 				InputStream inputStream = assetManager.open(filename);
-				TopicsUsedXMLDTO topicsuseds = persister.read(topicsUsedClass,
+				TopicsUsedXMLDTO topicsuseds = readAndClose(persister, topicsUsedClass,
 						inputStream);
 				for (Iterator<TopicUsedXMLDTO> iter = topicsuseds
 						.getTopicsused().iterator(); iter.hasNext();) {
@@ -305,7 +305,7 @@ public class CVToGoBusinessContext implements BusinessContext {
 				String filename = "ProblemsXMLDTO.xml";
 
 				InputStream inputStream = assetManager.open(filename);
-				ProblemsXMLDTO problems = persister.read(problemsClass,
+				ProblemsXMLDTO problems = readAndClose(persister, problemsClass,
 						inputStream);
 				dataProblems.addAll(problems.getProblems());
 				dataProblems.resetSort();
@@ -320,7 +320,7 @@ public class CVToGoBusinessContext implements BusinessContext {
 				String filename = "RolesXMLDTO.xml";
 
 				InputStream inputStream = assetManager.open(filename);
-				RolesXMLDTO roles = persister.read(rolesClass, inputStream);
+				RolesXMLDTO roles = readAndClose(persister, rolesClass, inputStream);
 				dataRoles.addAll(roles.getRoles());
 				dataRoles.resetSort();
 				Log.d(TAG, "Loaded " + dataRoles.size() + " roles");
@@ -350,7 +350,7 @@ public class CVToGoBusinessContext implements BusinessContext {
 					String filename = "ProblemRolesXMLDTO.xml";
 
 					InputStream inputStream = assetManager.open(filename);
-					ProblemRolesXMLDTO problemRoles = persister.read(
+					ProblemRolesXMLDTO problemRoles = readAndClose(persister,
 							problemRolesClass, inputStream);
 					dataProblemRoles.addAll(problemRoles.getProblemRoles());
 
@@ -395,7 +395,7 @@ public class CVToGoBusinessContext implements BusinessContext {
 				String filename = "ProfileItemsXMLDTO.xml";
 
 				InputStream inputStream = assetManager.open(filename);
-				ProfileItemsXMLDTO profileItems = persister.read(
+				ProfileItemsXMLDTO profileItems = readAndClose(persister,
 						profileItemsClass, inputStream);
 				dataProfileItems.addAll(profileItems.getProfileitems());
 				dataProfileItems.resetSort();
@@ -416,6 +416,15 @@ public class CVToGoBusinessContext implements BusinessContext {
 			Log.e(TAG, "loadData", e);
 		}
 
+	}
+
+	private static <T> T readAndClose(Persister persister, Class<T> type,
+			InputStream inputStream) throws Exception {
+		try {
+			return persister.read(type, inputStream);
+		} finally {
+			inputStream.close();
+		}
 	}
 
 	// map from project id to the ids of the topics used in it.
