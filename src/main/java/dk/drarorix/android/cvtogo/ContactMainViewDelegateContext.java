@@ -62,7 +62,7 @@ public class ContactMainViewDelegateContext extends ContactMainViewDelegateRoot 
         } catch (Exception e) {
           Toast.makeText(activity, activity.getString(R.string.messageSMSFailed), Toast.LENGTH_LONG)
               .show();
-          Log.e(TAG, e.getMessage());
+          Log.e(TAG, String.valueOf(e.getMessage()), e);
         }
       }
     }
