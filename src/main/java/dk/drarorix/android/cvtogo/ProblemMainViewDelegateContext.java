@@ -63,7 +63,7 @@ public class ProblemMainViewDelegateContext extends ProblemMainViewDelegateRoot 
     // When both depths are 0, the unanswered part is left out. The unanswered plural uses the max
     // depth as its quantity.
     if (node.getMinDepth() > 0 || node.getMaxDepth() > 0) {
-      if (node.getMinDepth() != node.getMaxDepth()) {
+      if (node.getMinDepth().longValue() != node.getMaxDepth().longValue()) {
         depth += " " + node.getMinDepth() + "-" + node.getMaxDepth() + " ";
       } else {
         depth += " " + node.getMinDepth() + " ";
