@@ -37,12 +37,14 @@ public class SplashViewDelegateContext extends SplashViewDelegateRoot {
 	 * ms tick, because the test is strictly greater than.
 	 */
 	private void showFlash(final long mstotal) {
+		final Timer splashTimer = new Timer();
 		TimerTask task = new TimerTask() {
 			@Override
 			public void run() {
 				elapsed += 200;
 				if (!SplashViewDelegateContext.this.working && elapsed > mstotal) {
 					cancel();
+					splashTimer.cancel();
 					guictx.goReturn(Activity.RESULT_OK);
 				}
 			}
@@ -65,13 +67,16 @@ public class SplashViewDelegateContext extends SplashViewDelegateRoot {
 		// working is set before scheduling, so no tick can return before the load has run.
 		working = true;
 		elapsed = 0;
-		timer = new Timer();
+		timer = splashTimer;
 		timer.scheduleAtFixedRate(task, 200, 200);
 		timer.schedule(loadtask, 0);
 	}
 	
 	@Override
 	public void onViewBackSplash(View view, ActionPayload payload) {
+		if (timer != null) {
+			timer.cancel();
+		}
 		guictx.goReturn(Activity.RESULT_CANCELED);
 	}
 
