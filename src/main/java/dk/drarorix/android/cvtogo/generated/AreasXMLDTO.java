@@ -21,8 +21,8 @@ public class AreasXMLDTO extends CommonXMLDTO implements Serializable {
    public static final AreasXMLDTO BLANK = AreasXMLDTO.create();
 
    /**
-    * Count of areas, written as its own element. add, addAllAreas and copy recompute it from the
-    * list.
+    * Count of areas, written as its own element. add, addAllAreas, clearAreas and copy recompute it
+    * from the list.
     */
    @Element
    int areaSize;
@@ -69,6 +69,7 @@ public class AreasXMLDTO extends CommonXMLDTO implements Serializable {
 
    public void clearAreas() {
       areas.clear();
+      areaSize = areas.size();
    }
 
    public AreaXMLDTO add(final AreaXMLDTO record) {
