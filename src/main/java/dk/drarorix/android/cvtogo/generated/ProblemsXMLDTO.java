@@ -79,6 +79,7 @@ public class ProblemsXMLDTO extends CommonXMLDTO implements Serializable {
 
     public void clearProblems() {
         problems.clear();
+        problemSize = problems.size();
     }
 
     public ProblemXMLDTO add(ProblemXMLDTO record) {
