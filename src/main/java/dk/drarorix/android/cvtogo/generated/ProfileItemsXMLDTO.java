@@ -78,6 +78,7 @@ implements Serializable
 
 	public void clearProfileitems() {
 		profileitems.clear();
+		profileItemSize = profileitems.size();
 	}
 
 	/**
