@@ -24,7 +24,7 @@ public class QANodesXMLDTO extends CommonXMLDTO implements Serializable {
 	public static final QANodesXMLDTO BLANK = create();
 	
 	/**
-	 * Child count serialized alongside the list. add, addAllQanodes and copy set it to
+	 * Child count serialized alongside the list. add, addAllQanodes, clearQanodes and copy set it to
 	 * qanodes.size().
 	 */
 	@Element
@@ -69,6 +69,7 @@ public class QANodesXMLDTO extends CommonXMLDTO implements Serializable {
 
 	public void clearQanodes() {
 		qanodes.clear();
+		qANodeSize = qanodes.size();
 	}
 
 	/**
