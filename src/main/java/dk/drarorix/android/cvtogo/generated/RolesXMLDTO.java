@@ -78,6 +78,7 @@ public class RolesXMLDTO extends CommonXMLDTO implements Serializable {
     /** <i>Clear list instead of remove every single one</i> */
     public void clearRoles() {
         roles.clear();
+        roleSize = roles.size();
     }
 
     /** <i>Add child to list</i> */
