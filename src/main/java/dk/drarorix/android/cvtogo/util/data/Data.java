@@ -77,8 +77,8 @@ public class Data<M extends CommonXMLDTO, K extends Key<M>> {
     }
 
     public void setSort(final K key, final SortDirection direction) {
-        // Marks dirty only if key or direction actually changed.
-        dirty = currentKey != key || currentSortDirection != direction;
+        // Marks dirty if key or direction actually changed; a pending filter change stays dirty.
+        dirty = dirty || currentKey != key || currentSortDirection != direction;
         currentKey = key;
         currentSortDirection = direction;
     }

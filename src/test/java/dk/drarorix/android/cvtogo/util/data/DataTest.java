@@ -53,6 +53,8 @@ public class DataTest {
     @Test
     public void filtersBySearchTextAndIdSet() {
         data.setSearchFilter("LANG");
+        // Setting the sort it already has keeps the new filter pending.
+        data.setSort(TopicSortKey.AREA, SortDirection.ASCENDING);
         assertEquals(Arrays.asList("Java", "Kotlin"), names(data));
         data.setIdSetFilter(new HashSet<Long>(Arrays.asList(2L, 4L)), "picked");
         assertEquals(Arrays.asList("Kotlin"), names(data));
