@@ -22,8 +22,8 @@ public class LevelsXMLDTO extends CommonXMLDTO implements Serializable {
 	public static final LevelsXMLDTO BLANK = create();
 
 	/**
-	 * Serialized count that add, addAllLevels and copy set from levels.size(). Changes made
-	 * through getLevels or clearLevels leave it as it was.
+	 * Serialized count that add, addAllLevels, clearLevels and copy set from levels.size(). Changes
+	 * made through getLevels leave it as it was.
 	 */
 	@Element
 	int levelSize;
@@ -49,7 +49,7 @@ public class LevelsXMLDTO extends CommonXMLDTO implements Serializable {
 	 */
 	@ElementList(inline = true, required = false)
 	Collection<LevelXMLDTO> levels = new LinkedList<LevelXMLDTO>();
-	public void clearLevels() { levels.clear(); }
+	public void clearLevels() { levels.clear(); levelSize = levels.size(); }
 	public LevelXMLDTO add(LevelXMLDTO record) {
 		levels.add(record);
 		levelSize = levels.size();

@@ -14,7 +14,7 @@ import org.simpleframework.xml.Root;
 
 /**
  * Simple XML root holding parameter records. parameterSize is serialized next to the list and
- * matches its size only because add, addAllParameters and copy recompute it.
+ * matches its size only because add, addAllParameters, clearParameters and copy recompute it.
  */
 @Root
 public class ParametersXMLDTO extends CommonXMLDTO implements Serializable {
@@ -54,11 +54,7 @@ public class ParametersXMLDTO extends CommonXMLDTO implements Serializable {
   public void setChangestamp(Date changestamp) { this.changestamp = changestamp; }
   public Boolean isDeletestamp() { return deletestamp; }
   public void setDeletestamp(Boolean deletestamp) { this.deletestamp = deletestamp; }
-  /**
-   * parameterSize is left unchanged here. It keeps the old count until the next add or
-   * addAllParameters.
-   */
-  public void clearParameters() { parameters.clear(); }
+  public void clearParameters() { parameters.clear(); parameterSize=parameters.size(); }
   /**
    * The size is refreshed after every add so the serialized parameterSize follows the list. The
    * argument is returned unchanged.

@@ -25,7 +25,7 @@ public class ProductsheetsXMLDTO extends CommonXMLDTO implements Serializable {
    public final static ProductsheetsXMLDTO BLANK = create();
 
    /**
-    * Serialized count, set from the collection's size by add, addAllProductsheets and copy. It is
+    * Serialized count, set from the collection's size by add, addAllProductsheets, clearProductsheets and copy. It is
     * not recomputed when the collection is changed by other means.
     */
    @Element
@@ -52,6 +52,7 @@ public class ProductsheetsXMLDTO extends CommonXMLDTO implements Serializable {
 
 	public void clearProductsheets() {
 		productsheets.clear();
+      productsheetSize = productsheets.size();
 	}
 
 	/**

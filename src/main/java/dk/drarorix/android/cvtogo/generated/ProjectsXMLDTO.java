@@ -39,11 +39,9 @@ public class ProjectsXMLDTO extends CommonXMLDTO implements Serializable {
     @Element
     Boolean deletestamp = false;
 
-    /**
-     * Only the list is cleared. projectSize is left as it was.
-     */
     public void clearProjects(){
         projects.clear();
+        projectSize = projects.size();
     }
 
     public ProjectXMLDTO add(ProjectXMLDTO record){
@@ -70,8 +68,8 @@ public class ProjectsXMLDTO extends CommonXMLDTO implements Serializable {
     Collection<ProjectXMLDTO> projects = new LinkedList<ProjectXMLDTO>();
 
     /**
-     * Read back from XML as written, not recomputed from projects. add and addAllProjects keep it
-     * equal to projects.size().
+     * Read back from XML as written, not recomputed from projects. add, addAllProjects and
+     * clearProjects keep it equal to projects.size().
      */
     @Element
     int projectSize;

@@ -99,6 +99,7 @@ public class QANodeXMLDTO extends CommonXMLDTO implements Serializable {
 
     public void clearChoices() {
         this.choices.clear();
+        this.qAChoiceSize = this.choices.size();
     }
 
     /**
@@ -112,8 +113,8 @@ public class QANodeXMLDTO extends CommonXMLDTO implements Serializable {
     }
 
     /**
-     * Count of choices, serialized as its own required element. It is recomputed after each add
-     * and addAll and in copy; it is not derived from the list when read.
+     * Count of choices, serialized as its own required element. It is recomputed after each add,
+     * addAll and clear and in copy; it is not derived from the list when read.
      */
     @Element
     int qAChoiceSize;
@@ -145,6 +146,7 @@ public class QANodeXMLDTO extends CommonXMLDTO implements Serializable {
 
     public void clearProductsheets() {
         this.productsheets.clear();
+        this.productsheetSize = this.productsheets.size();
     }
 
     public ProductsheetXMLDTO add(ProductsheetXMLDTO dto) {
@@ -155,7 +157,7 @@ public class QANodeXMLDTO extends CommonXMLDTO implements Serializable {
 
     /**
      * Count of product sheets, kept the same way as qAChoiceSize: recomputed only by add,
-     * addAllProductsheets and copy.
+     * addAllProductsheets, clearProductsheets and copy.
      */
     @Element
     int productsheetSize;
