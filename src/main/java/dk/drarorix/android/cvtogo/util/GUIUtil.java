@@ -145,7 +145,7 @@ public abstract class GUIUtil {
             // A malformed URL is logged before any connection or file is opened.
             Log.wtf(TAG, e.getMessage());
         } catch (final IOException e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
         }
     }
 
@@ -160,7 +160,7 @@ public abstract class GUIUtil {
         } catch (final Exception e) {
             final Toast t = Toast.makeText(activity, R.string.messageNoPDFReader, Toast.LENGTH_LONG);
             t.show();
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
         }
 
     }
