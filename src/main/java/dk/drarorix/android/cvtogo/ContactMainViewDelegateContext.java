@@ -1,5 +1,6 @@
 package dk.drarorix.android.cvtogo;
 
+import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -111,7 +112,7 @@ public class ContactMainViewDelegateContext extends ContactMainViewDelegateRoot 
 
   @Override
   public void onViewBackContactMain(View view, ActionPayload actionpayload) {
-    guictx.goReturn(0);
+    guictx.goReturn(Activity.RESULT_CANCELED);
   }
 
   @Override

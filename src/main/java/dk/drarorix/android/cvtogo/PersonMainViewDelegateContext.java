@@ -1,5 +1,6 @@
 package dk.drarorix.android.cvtogo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public class PersonMainViewDelegateContext extends PersonMainViewDelegateRoot {
 
   @Override
   public void onViewBackPersonMain(View view, ActionPayload actionpayload) {
-    guictx.goReturn(0);
+    guictx.goReturn(Activity.RESULT_CANCELED);
   }
 
   @Override
@@ -38,7 +39,7 @@ public class PersonMainViewDelegateContext extends PersonMainViewDelegateRoot {
     if (busctx.isNotYetInitialized()) {
       // goReturn does not end this method, so any code added after this check must go in an else
       // branch.
-      guictx.goReturn(0);
+      guictx.goReturn(Activity.RESULT_CANCELED);
     }
   }
 

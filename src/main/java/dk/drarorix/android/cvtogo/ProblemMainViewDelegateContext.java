@@ -1,5 +1,6 @@
 package dk.drarorix.android.cvtogo;
 
+import android.app.Activity;
 import android.text.Html;
 import android.view.View;
 
@@ -43,7 +44,7 @@ public class ProblemMainViewDelegateContext extends ProblemMainViewDelegateRoot 
       busctx.popCurrentQANode();
       activity.refreshGUI();
     } else {
-      guictx.goReturn(0);
+      guictx.goReturn(Activity.RESULT_CANCELED);
     }
   }
 

@@ -1,5 +1,6 @@
 package dk.drarorix.android.cvtogo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Html;
 import android.view.View;
@@ -32,7 +33,7 @@ public class ProblemsMainViewDelegateContext extends ProblemsMainViewDelegateRoo
 
   @Override
   public void onViewBackProblemsMain(View view, ActionPayload actionpayload) {
-    guictx.goReturn(0);
+    guictx.goReturn(Activity.RESULT_CANCELED);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package dk.drarorix.android.cvtogo;
 
+import android.app.Activity;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
@@ -31,7 +32,7 @@ public class ProblemsSolutionDetailViewDelegateContext extends ProblemsSolutionD
 
   @Override
   public void onViewBackProblemsSolutionDetail(View view, ActionPayload actionpayload) {
-    guictx.goReturn(0);
+    guictx.goReturn(Activity.RESULT_CANCELED);
   }
 
   @Override

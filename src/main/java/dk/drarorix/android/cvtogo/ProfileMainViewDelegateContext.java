@@ -1,5 +1,6 @@
 package dk.drarorix.android.cvtogo;
 
+import android.app.Activity;
 import android.text.Html;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public class ProfileMainViewDelegateContext extends ProfileMainViewDelegateRoot 
 
   @Override
   public void onViewBackProfileMain(View view, ActionPayload actionpayload) {
-    guictx.goReturn(0);
+    guictx.goReturn(Activity.RESULT_CANCELED);
   }
 
   @Override

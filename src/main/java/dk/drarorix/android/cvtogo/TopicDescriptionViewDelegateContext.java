@@ -1,5 +1,6 @@
 package dk.drarorix.android.cvtogo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
@@ -45,7 +46,7 @@ public class TopicDescriptionViewDelegateContext extends TopicDescriptionViewDel
 
 	@Override
 	public void onViewBackTopicDescription(View widget, ActionPayload payload) {
-		guictx.goReturn(0);
+		guictx.goReturn(Activity.RESULT_CANCELED);
 	}
 
 	@Override

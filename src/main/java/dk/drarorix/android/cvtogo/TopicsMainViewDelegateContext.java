@@ -1,5 +1,6 @@
 package dk.drarorix.android.cvtogo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Html;
 import android.util.Log;
@@ -71,7 +72,7 @@ public class TopicsMainViewDelegateContext extends TopicsMainViewDelegateRoot {
 
 	@Override
 	public void onViewBackTopicsMain(View widget, ActionPayload payload) {
-		guictx.goReturn(0);
+		guictx.goReturn(Activity.RESULT_CANCELED);
 	}
 
 	@Override
