@@ -71,10 +71,10 @@ public class PersonMainViewDelegateContext extends PersonMainViewDelegateRoot {
   public void onReturnFromTopicsMainOK(Intent datafromsubactivity) {}
 
   @Override
-  public void onReturnFromTopicsMainRetryManually(Intent pari) {}
+  public void onReturnFromTopicsMainRetryManually(Intent data) {}
 
   @Override
-  public void onReturnFromTopicsMainCancelled(Intent pari) {}
+  public void onReturnFromTopicsMainCancelled(Intent data) {}
 
   @Override
   public void onReturnFromProjectsMainOK(Intent datafromsubactivity) {
@@ -82,10 +82,10 @@ public class PersonMainViewDelegateContext extends PersonMainViewDelegateRoot {
   }
 
   @Override
-  public void onReturnFromProjectsMainRetryManually(Intent pari) {}
+  public void onReturnFromProjectsMainRetryManually(Intent data) {}
 
   @Override
-  public void onReturnFromProjectsMainCancelled(Intent pari) {}
+  public void onReturnFromProjectsMainCancelled(Intent data) {}
 
   @Override
   public void onReturnFromProfileMainOK(Intent datafromsubactivity) {
@@ -93,8 +93,8 @@ public class PersonMainViewDelegateContext extends PersonMainViewDelegateRoot {
   }
 
   @Override
-  public void onReturnFromProfileMainRetryManually(Intent pari) {}
+  public void onReturnFromProfileMainRetryManually(Intent data) {}
 
   @Override
-  public void onReturnFromProfileMainCancelled(Intent pari) {}
+  public void onReturnFromProfileMainCancelled(Intent data) {}
 }

@@ -80,9 +80,9 @@ public class ProblemsMainViewDelegateContext extends ProblemsMainViewDelegateRoo
   }
 
   @Override
-  public void onReturnFromProblemsSolutionDetailRetryManually(Intent pari) {}
+  public void onReturnFromProblemsSolutionDetailRetryManually(Intent data) {}
 
   @Override
-  public void onReturnFromProblemsSolutionDetailCancelled(Intent pari) {}
+  public void onReturnFromProblemsSolutionDetailCancelled(Intent data) {}
 
 }

@@ -32,7 +32,7 @@ public class RolesMainViewDelegateContext extends RolesMainViewDelegateRoot {
 	 * role name as the filter name. A role id unknown to getData makes the getName call throw.
 	 */
 	private void gotoSolutions(Long roleId) {
-		RoleXMLDTO role = (RoleXMLDTO) busctx.getRoleData().getData(roleId);
+		RoleXMLDTO role = busctx.getRoleData().getData(roleId);
 
 		/* Limit the problems list to those relevant for this role! */
 		busctx.getProblemData().setIdSetFilter(busctx.getProblems(roleId), "Djævle til " +role.getName());

@@ -58,16 +58,15 @@ public abstract class GUIUtil {
     /**
      * The label and the built URL go into the anchor exactly as given.
      */
-    public static String buildLink(String ip, String label, String url) {
-        final String fullURL = buildUriLink(ip, url);
-        final String res = "<a href=\"" + fullURL + "\">"
+    public static String buildLink(String urlBase, String label, String url) {
+        final String fullURL = buildUriLink(urlBase, url);
+        return "<a href=\"" + fullURL + "\">"
                 + label + "</a>";
-        return res;
     }
 
-    public static String buildUriLink(String ip, String url) {
+    public static String buildUriLink(String urlBase, String url) {
         return (new StringBuilder())
-                .append(ip)
+                .append(urlBase)
                 .append(url)
                 .toString()
                 .replaceAll(" ", "%20");
@@ -75,8 +74,7 @@ public abstract class GUIUtil {
 
     public static File getDownloadFile(final String filename) {
         final File downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        final File downloadedFile = new File(downloadDir, filename);
-        return downloadedFile;
+        return new File(downloadDir, filename);
     }
 
     /**

@@ -12,18 +12,18 @@ public enum ProductsheetSortKey implements Key<ProductsheetXMLDTO> {
 
     private String title;
 
-    private SortDirection primarySortSirection;
+    private SortDirection primarySortDirection;
 
     public String getTitle() {
         return title;
     }
 
     public SortDirection getPrimarySortDirection() {
-        return primarySortSirection;
+        return primarySortDirection;
     }
 
     private ProductsheetSortKey(String title, SortDirection primarySortDirection) {
-        this.primarySortSirection = primarySortDirection;
+        this.primarySortDirection = primarySortDirection;
         this.title = title;
     }
 

@@ -14,18 +14,18 @@ public enum ProfileItemSortKey implements Key<ProfileItemXMLDTO> {
 
     private String title;
 
-    private SortDirection primarySortSirection;
+    private SortDirection primarySortDirection;
 
     public String getTitle() {
         return title;
     }
 
     public SortDirection getPrimarySortDirection() {
-        return primarySortSirection;
+        return primarySortDirection;
     }
 
     private ProfileItemSortKey(String title, SortDirection primarySortDirection) {
-        this.primarySortSirection = primarySortDirection;
+        this.primarySortDirection = primarySortDirection;
         this.title = title;
     }
 
@@ -33,48 +33,48 @@ public enum ProfileItemSortKey implements Key<ProfileItemXMLDTO> {
     // Implementing Key:
     //
 
-    public String get(ProfileItemXMLDTO problem) {
+    public String get(ProfileItemXMLDTO profileItem) {
         String result = "";
 
         switch (this) {
             case NAME:
                 // Lowercased with the device's default locale, so the order ignores case but can
                 // differ between locales. getName must not return null here.
-                result = problem.getName().toLowerCase(Locale.getDefault())+"";
+                result = profileItem.getName().toLowerCase(Locale.getDefault())+"";
                 break;
             // Example: 7 becomes "1007" and 42 becomes "1042". String order equals numeric order
             // only for numbers from 0 to 8999, where all keys have four digits.
             case NUMBER:
                 // offset so numbers compare correctly as strings
-                result = (problem.getNumber()+1000L)+"";
+                result = (profileItem.getNumber()+1000L)+"";
                 break;
         }
         return result;
     }
 
-    public String getSecondary(ProfileItemXMLDTO problem) {
+    public String getSecondary(ProfileItemXMLDTO profileItem) {
         String result = "";
 
         switch (this) {
             case NAME:
-                result = problem.getName().toLowerCase(Locale.getDefault())+"";
+                result = profileItem.getName().toLowerCase(Locale.getDefault())+"";
                 break;
             case NUMBER:
-                result = problem.getName().toLowerCase(Locale.getDefault())+"";
+                result = profileItem.getName().toLowerCase(Locale.getDefault())+"";
                 break;
         }
         return result;
     }
 
-    public String getText(ProfileItemXMLDTO problem) {
+    public String getText(ProfileItemXMLDTO profileItem) {
         String result = "";
 
         switch (this) {
             case NAME:
-                result = problem.getName();
+                result = profileItem.getName();
                 break;
             case NUMBER:
-                result = problem.getName();
+                result = profileItem.getName();
                 break;
         }
         return result;

@@ -16,18 +16,18 @@ public enum ProjectSortKey implements Key<ProjectXMLDTO> {
 
     private String title;
 
-    private SortDirection primarySortSirection;
+    private SortDirection primarySortDirection;
 
     public String getTitle() {
         return title;
     }
 
     public SortDirection getPrimarySortDirection() {
-        return primarySortSirection;
+        return primarySortDirection;
     }
 
     private ProjectSortKey(String title, SortDirection primarySortDirection) {
-        this.primarySortSirection = primarySortDirection;
+        this.primarySortDirection = primarySortDirection;
         this.title = title;
     }
 

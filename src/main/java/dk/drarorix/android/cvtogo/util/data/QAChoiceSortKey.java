@@ -11,18 +11,18 @@ public enum QAChoiceSortKey implements Key<QAChoiceXMLDTO> {
 
     private String title; 
     
-    private SortDirection primarySortSirection;
+    private SortDirection primarySortDirection;
 
     public String getTitle() {
         return title;
     }
 
     public SortDirection getPrimarySortDirection() {
-        return primarySortSirection;
+        return primarySortDirection;
     }
 
     private QAChoiceSortKey(String title, SortDirection primarySortDirection) {
-        this.primarySortSirection = primarySortDirection;
+        this.primarySortDirection = primarySortDirection;
         this.title = title;
     }
 

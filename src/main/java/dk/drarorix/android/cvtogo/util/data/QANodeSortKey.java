@@ -11,18 +11,18 @@ public enum QANodeSortKey implements Key<QANodeXMLDTO> {
 
     private String title; 
     
-    private SortDirection primarySortSirection;
+    private SortDirection primarySortDirection;
 
     public String getTitle() {
         return title;
     }
 
     public SortDirection getPrimarySortDirection() {
-        return primarySortSirection;
+        return primarySortDirection;
     }
 
     private QANodeSortKey(String title, SortDirection primarySortDirection) {
-        this.primarySortSirection = primarySortDirection;
+        this.primarySortDirection = primarySortDirection;
         this.title = title;
     }
 
