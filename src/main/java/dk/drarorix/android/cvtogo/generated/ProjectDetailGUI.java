@@ -69,14 +69,12 @@ public class ProjectDetailGUI
 			RootActivity<CVToGoBusinessContext, ProjectsMainGUI, ProjectsMainActionPoint, ProjectsMainNavigationPoint> activity,
 			ProjectsMainGUI masterguictx, Long companyId)
 	{
-		ProjectDetailGUI pdgui = new ProjectDetailGUI(activity, masterguictx, companyId);
-		return pdgui;
+		return new ProjectDetailGUI(activity, masterguictx, companyId);
 	}
 
 	@Override
 	public void onClick(View view)
 	{
-		int id = view.getId();
 		// Any click routed here throws, because no view id is handled.
 		throw new RuntimeException("Serious error in generated code: onClick not covered...");
 	}
@@ -84,23 +82,20 @@ public class ProjectDetailGUI
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int pos, long id)
 	{
-		int theid = parent.getId();
 		// Any selection routed here throws, because no adapter id is handled.
 		throw new RuntimeException("Serious error in generated code: onItemSelected not covered...");
 	}
 
 	@Override
-	public void onNothingSelected(AdapterView<?> something)
+	public void onNothingSelected(AdapterView<?> parent)
 	{
-		int theid = something.getId();
 		// Clearing a selection also throws.
 		throw new RuntimeException("Serious error in generated code: onNothingSelected not covered...");
 	}
 
 	@Override
-	public void onWheelSpin(View whw, WheelAdapter something, int pos)
+	public void onWheelSpin(View view, WheelAdapter adapter, int pos)
 	{
-		int theid = whw.getId();
 		// Any wheel spin routed here throws.
 		throw new RuntimeException("Serious error in generated code: onWheelSpin not covered...");
 	}

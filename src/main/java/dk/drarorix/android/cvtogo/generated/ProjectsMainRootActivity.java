@@ -12,7 +12,7 @@ import dk.drarorix.android.cvtogo.CVToGoBusinessContext;
 import dk.drarorix.android.cvtogo.ProjectsMainViewDelegateContext;
 
 /**
- * Holds the project id passed in and creates the GUI, search GUI and delegate. It routes every
+ * Holds the topic id passed in and creates the GUI, search GUI and delegate. It routes every
  * action point and sub-screen result to the delegate.
  */
 public abstract class ProjectsMainRootActivity extends RootActivity<CVToGoBusinessContext, ProjectsMainGUI, ProjectsMainActionPoint, ProjectsMainNavigationPoint>
@@ -21,13 +21,13 @@ public abstract class ProjectsMainRootActivity extends RootActivity<CVToGoBusine
     /**
      * Null when the starting intent carries no "CP0" extra.
      */
-    private Long projectId;
+    private Long topicId;
     protected ProjectSearchGUI projectsearchguictx;
     private ProjectsMainViewDelegate viewdelegatectx;
 
     public Long getP0()
     {
-        return this.projectId;
+        return this.topicId;
     }
 
     @Override
@@ -44,7 +44,7 @@ public abstract class ProjectsMainRootActivity extends RootActivity<CVToGoBusine
         if (extras != null)
 		{
 			// A "CP0" value stored as another type makes this cast throw ClassCastException.
-			this.projectId = (Long)extras.get("CP0");
+			this.topicId = (Long)extras.get("CP0");
 		}
         // Setup runs once per onCreate with a null view, so its handler must not rely on a view.
         this.onAction(null, ProjectsMainActionPoint.SETUPPROJECTSMAIN, new PayloadSetup());

@@ -24,8 +24,8 @@ public abstract class RolesMainRootActivity extends RootActivity<CVToGoBusinessC
         super.onCreate(savedInstanceState);
 
         // The GUI is built first because the delegate is created with it.
-        this.guictx = (RolesMainGUI) RolesMainGUI.create(this);
-        this.viewdelegatectx = (RolesMainViewDelegate) RolesMainViewDelegateContext.create(this,busctx,guictx);
+        this.guictx = RolesMainGUI.create(this);
+        this.viewdelegatectx = RolesMainViewDelegateContext.create(this,busctx,guictx);
 
         //
         // Extract parameters passed to activity, if any.

@@ -32,8 +32,8 @@ public abstract class TopicDescriptionRootActivity extends RootActivity<
     /**
      * Argument passed in the starting intent as "CP0"
      */
-    private Long projectsMainArg;
-    public Long getP0() { return projectsMainArg; }
+    private Long topicId;
+    public Long getP0() { return topicId; }
 
 
     /*-------------------------------------------------------------------
@@ -55,11 +55,11 @@ public abstract class TopicDescriptionRootActivity extends RootActivity<
 
         // Gets arguments
         Bundle extras = getIntent().getExtras();
-        // Without extras, projectsMainArg stays null and getP0 returns null. The cast throws
+        // Without extras, topicId stays null and getP0 returns null. The cast throws
         // ClassCastException if "CP0" holds something other than a Long.
         if (extras != null)
         {
-            projectsMainArg = (Long) extras.get("CP0");
+            topicId = (Long) extras.get("CP0");
         }
 
         // Setup runs after the argument is read, so the delegate can already use getP0.
