@@ -264,15 +264,15 @@ public class ProfileItemSQL extends CommonSQL implements Comparable<ProfileItemS
 		return result.size() == 0 ? null : result.iterator().next();	
 	}
 
-	public static ProfileItemSQL querySince(Long number, Date changestamp) {
+	public static ProfileItemSQL querySince(Long number, Date since) {
 		// The Since variants do not filter on deletestamp, so soft-deleted rows changed after the
 		// given time are returned too.
-		List<ProfileItemSQL> result = SQLUtil.runQuery(BLANK, "number = ? AND changestamp >= ?", number + "", DateAdapter.compactDate(changestamp));
+		List<ProfileItemSQL> result = SQLUtil.runQuery(BLANK, "number = ? AND changestamp >= ?", number + "", DateAdapter.compactDate(since));
 		return result.size() == 0 ? null : result.iterator().next();	
 	}
 
-	public static ProfileItemSQL queryOrderBySince(Long number, String orderBy, Date changestamp) {
-		List<ProfileItemSQL> result = SQLUtil.runQueryOrderBy(BLANK, "number = ? AND changestamp >= ?", orderBy, number + "", DateAdapter.compactDate(changestamp));
+	public static ProfileItemSQL queryOrderBySince(Long number, String orderBy, Date since) {
+		List<ProfileItemSQL> result = SQLUtil.runQueryOrderBy(BLANK, "number = ? AND changestamp >= ?", orderBy, number + "", DateAdapter.compactDate(since));
 		return result.size() == 0 ? null : result.iterator().next();	
 	}
 
@@ -282,8 +282,7 @@ public class ProfileItemSQL extends CommonSQL implements Comparable<ProfileItemS
 	}
 	
 	public List<CommonSQL> queryAllChildren(String childTable) {	
-		List<CommonSQL> result = null;
-		return result;
+		return null;
 	}
 	
 	public static LinkedList<ProfileItemSQL> queryAllOrderBy(String orderBy) {
@@ -292,34 +291,31 @@ public class ProfileItemSQL extends CommonSQL implements Comparable<ProfileItemS
 	}
 	
 	public List<CommonSQL> queryAllChildrenOrderBy(String childTable, String orderBy) {	
-		List<CommonSQL> result = null;
-		return result;
+		return null;
 	}
 	
-	public static LinkedList<ProfileItemSQL> queryAllSince(java.util.Date changestamp) {
-		Separator where = new Separator("", " AND ");
+	public static LinkedList<ProfileItemSQL> queryAllSince(java.util.Date since) {
+		Separator sep = new Separator("", " AND ");
 		String filter = "";
-		filter += where.next() + "changestamp >= ?";
-		LinkedList<ProfileItemSQL> result = SQLUtil.runQuery(BLANK, filter, DateAdapter.compactDate(changestamp));
+		filter += sep.next() + "changestamp >= ?";
+		LinkedList<ProfileItemSQL> result = SQLUtil.runQuery(BLANK, filter, DateAdapter.compactDate(since));
 		return result;
 	}
 	
-	public List<CommonSQL> queryAllChildrenSince(String childTable, java.util.Date changestamp) {	
-		List<CommonSQL> result = null;
-		return result;
+	public List<CommonSQL> queryAllChildrenSince(String childTable, java.util.Date since) {	
+		return null;
 	}
 	
-	public static LinkedList<ProfileItemSQL> queryAllOrderBySince(String orderBy, java.util.Date changestamp) {
-		Separator where = new Separator("", " AND ");
+	public static LinkedList<ProfileItemSQL> queryAllOrderBySince(String orderBy, java.util.Date since) {
+		Separator sep = new Separator("", " AND ");
 		String filter = "";
-		filter += where.next() + "changestamp >= ?";
-		LinkedList<ProfileItemSQL> result = SQLUtil.runQueryOrderBy(BLANK, filter, orderBy, DateAdapter.compactDate(changestamp));
+		filter += sep.next() + "changestamp >= ?";
+		LinkedList<ProfileItemSQL> result = SQLUtil.runQueryOrderBy(BLANK, filter, orderBy, DateAdapter.compactDate(since));
 		return result;
 	}
 	
-	public List<CommonSQL> queryAllChildrenOrderBySince(String childTable, String orderBy, java.util.Date changestamp) {	
-		List<CommonSQL> result = null;
-		return result;
+	public List<CommonSQL> queryAllChildrenOrderBySince(String childTable, String orderBy, java.util.Date since) {	
+		return null;
 	}
 	
 	// *** conventional function 'get'
@@ -371,11 +367,11 @@ public class ProfileItemSQL extends CommonSQL implements Comparable<ProfileItemS
 		}
 	}	
 
-	public static ProfileItemSQL get(Long id, java.util.Date changestamp) {
+	public static ProfileItemSQL get(Long id, java.util.Date since) {
 		ProfileItemSQL n = SQLUtil.getObjectById(BLANK, id);
 		if (n == null)
 			return null;
-		if(n.changestamp.before(changestamp))
+		if(n.changestamp.before(since))
 			return null;
 		return n;	
 	}
@@ -457,23 +453,23 @@ public class ProfileItemSQL extends CommonSQL implements Comparable<ProfileItemS
 	}
 	
 	public static LinkedList<ProfileItemXMLDTO> queryAllAsXMLDTO() {
-		List<ProfileItemSQL> list0 = queryAll();
-		LinkedList<ProfileItemXMLDTO> list1 = new LinkedList<ProfileItemXMLDTO>();
+		List<ProfileItemSQL> recordsSQL = queryAll();
+		LinkedList<ProfileItemXMLDTO> recordsXMLDTO = new LinkedList<ProfileItemXMLDTO>();
 		
-		for (ProfileItemSQL n : list0)
-			list1.add(n.asXMLDTO());
+		for (ProfileItemSQL n : recordsSQL)
+			recordsXMLDTO.add(n.asXMLDTO());
 		
-		return list1;
+		return recordsXMLDTO;
 	}
 	
 	public static LinkedList<ProfileItemXMLDTO> queryAllOrderByAsXMLDTO(String orderBy) {
-		List<ProfileItemSQL> list0 = queryAllOrderBy(orderBy);
-		LinkedList<ProfileItemXMLDTO> list1 = new LinkedList<ProfileItemXMLDTO>();
+		List<ProfileItemSQL> recordsSQL = queryAllOrderBy(orderBy);
+		LinkedList<ProfileItemXMLDTO> recordsXMLDTO = new LinkedList<ProfileItemXMLDTO>();
 		
-		for (ProfileItemSQL n : list0)
-			list1.add(n.asXMLDTO());
+		for (ProfileItemSQL n : recordsSQL)
+			recordsXMLDTO.add(n.asXMLDTO());
 		
-		return list1;
+		return recordsXMLDTO;
 	}
 
 	public static ProfileItemXMLDTO getAsXMLDTO(Long id) {

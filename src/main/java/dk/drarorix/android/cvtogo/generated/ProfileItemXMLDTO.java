@@ -176,74 +176,66 @@ public class ProfileItemXMLDTO extends CommonXMLDTO implements Serializable {
 	 * Unlike query(), rows marked deleted are included here when changed at or after the given
 	 * time.
 	 */
-	public static ProfileItemXMLDTO querySince(Long number, Date changestamp) {
-		ProfileItemSQL result = ProfileItemSQL.querySince(number, changestamp);
+	public static ProfileItemXMLDTO querySince(Long number, Date since) {
+		ProfileItemSQL result = ProfileItemSQL.querySince(number, since);
 		return result == null ? null : result.asXMLDTO();
 	}
 	
-	public static ProfileItemXMLDTO queryOrderBySince(Long number, String orderBy, Date changestamp) {
-		ProfileItemSQL result = ProfileItemSQL.queryOrderBySince(number, orderBy, changestamp);
+	public static ProfileItemXMLDTO queryOrderBySince(Long number, String orderBy, Date since) {
+		ProfileItemSQL result = ProfileItemSQL.queryOrderBySince(number, orderBy, since);
 		return result == null ? null : result.asXMLDTO();
 	}
 	
 	public static List<ProfileItemXMLDTO> queryAll() {
-		List<ProfileItemSQL> list1 = ProfileItemSQL.queryAll();
-		List<ProfileItemXMLDTO> list2 = new LinkedList<ProfileItemXMLDTO>();
-		for (ProfileItemSQL n1 : list1) {
-			ProfileItemXMLDTO n2 = n1.asXMLDTO();
-			list2.add(n2);
+		List<ProfileItemSQL> recordListSQL = ProfileItemSQL.queryAll();
+		List<ProfileItemXMLDTO> recordListXMLDTO = new LinkedList<ProfileItemXMLDTO>();
+		for (ProfileItemSQL recordSQL : recordListSQL) {
+			recordListXMLDTO.add(recordSQL.asXMLDTO());
 		}
-		return list2;
+		return recordListXMLDTO;
 	}
 	
 	public List<CommonXMLDTO> queryAllChildren(String childTable) {
-		List<CommonXMLDTO> list2 = null;
-		return list2;
+		return null;
 	}
 	
 	public static List<ProfileItemXMLDTO> queryAllOrderBy(String orderBy) {
-		List<ProfileItemSQL> list1 = ProfileItemSQL.queryAllOrderBy(orderBy);
-		List<ProfileItemXMLDTO> list2 = new LinkedList<ProfileItemXMLDTO>();
-		for (ProfileItemSQL n1 : list1) {
-			ProfileItemXMLDTO n2 = n1.asXMLDTO();
-			list2.add(n2);
+		List<ProfileItemSQL> recordListSQL = ProfileItemSQL.queryAllOrderBy(orderBy);
+		List<ProfileItemXMLDTO> recordListXMLDTO = new LinkedList<ProfileItemXMLDTO>();
+		for (ProfileItemSQL recordSQL : recordListSQL) {
+			recordListXMLDTO.add(recordSQL.asXMLDTO());
 		}
-		return list2;
+		return recordListXMLDTO;
 	}
 	
 	public List<CommonXMLDTO> queryAllChildrenOrderBy(String childTable, String orderBy) {
-		List<CommonXMLDTO> list2 = null;
-		return list2;
+		return null;
 	}
 	
-	public static List<ProfileItemXMLDTO> queryAllSince(java.util.Date changestamp) {
-		List<ProfileItemSQL> list1 = ProfileItemSQL.queryAllSince(changestamp);
-		List<ProfileItemXMLDTO> list2 = new LinkedList<ProfileItemXMLDTO>();
-		for (ProfileItemSQL n1 : list1) {
-			ProfileItemXMLDTO n2 = n1.asXMLDTO();
-			list2.add(n2);
+	public static List<ProfileItemXMLDTO> queryAllSince(java.util.Date since) {
+		List<ProfileItemSQL> recordListSQL = ProfileItemSQL.queryAllSince(since);
+		List<ProfileItemXMLDTO> recordListXMLDTO = new LinkedList<ProfileItemXMLDTO>();
+		for (ProfileItemSQL recordSQL : recordListSQL) {
+			recordListXMLDTO.add(recordSQL.asXMLDTO());
 		}
-		return list2;
+		return recordListXMLDTO;
 	}
 	
-	public List<CommonXMLDTO> queryAllChildrenSince(String childTable, java.util.Date changestamp) {
-		List<CommonXMLDTO> list2 = null;
-		return list2;
+	public List<CommonXMLDTO> queryAllChildrenSince(String childTable, java.util.Date since) {
+		return null;
 	}
 	
-	public static List<ProfileItemXMLDTO> queryAllOrderBySince(String orderBy, java.util.Date changestamp) {
-		List<ProfileItemSQL> list1 = ProfileItemSQL.queryAllOrderBySince(orderBy, changestamp);
-		List<ProfileItemXMLDTO> list2 = new LinkedList<ProfileItemXMLDTO>();
-		for (ProfileItemSQL n1 : list1) {
-			ProfileItemXMLDTO n2 = n1.asXMLDTO();
-			list2.add(n2);
+	public static List<ProfileItemXMLDTO> queryAllOrderBySince(String orderBy, java.util.Date since) {
+		List<ProfileItemSQL> recordListSQL = ProfileItemSQL.queryAllOrderBySince(orderBy, since);
+		List<ProfileItemXMLDTO> recordListXMLDTO = new LinkedList<ProfileItemXMLDTO>();
+		for (ProfileItemSQL recordSQL : recordListSQL) {
+			recordListXMLDTO.add(recordSQL.asXMLDTO());
 		}
-		return list2;
+		return recordListXMLDTO;
 	}
 	
-	public List<CommonXMLDTO> queryAllChildrenOrderBySince(String childTable, String orderBy, java.util.Date changestamp) {
-		List<CommonXMLDTO> list2 = null;
-		return list2;
+	public List<CommonXMLDTO> queryAllChildrenOrderBySince(String childTable, String orderBy, java.util.Date since) {
+		return null;
 	}
 	
 	/**
@@ -258,8 +250,8 @@ public class ProfileItemXMLDTO extends CommonXMLDTO implements Serializable {
 	 * This returns null when the row's changestamp is before the given time. A deleted row is
 	 * still returned.
 	 */
-	public static ProfileItemXMLDTO get(Long id, java.util.Date changestamp) {
-		ProfileItemSQL result = ProfileItemSQL.get(id, changestamp);
+	public static ProfileItemXMLDTO get(Long id, java.util.Date since) {
+		ProfileItemSQL result = ProfileItemSQL.get(id, since);
 		return result == null ? null : result.asXMLDTO();
 	}
 }
