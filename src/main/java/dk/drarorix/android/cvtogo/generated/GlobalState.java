@@ -4,6 +4,7 @@ import dk.mobamb.android.library.RootGlobalState;
 import dk.mobamb.android.library.sql.GeneratedDatabaseSQLiteOpenHelper;
 import dk.mobamb.android.library.sql.SQLUtil;
 import dk.drarorix.android.cvtogo.CVToGoBusinessContext;
+import dk.drarorix.android.cvtogo.Constants;
 
 public class GlobalState extends RootGlobalState<CVToGoBusinessContext> {
    private static final String TAG = GlobalState.class.getName();
@@ -25,6 +26,6 @@ public class GlobalState extends RootGlobalState<CVToGoBusinessContext> {
       
       // database helper for the generated schema, database version 1
       
-      SQLUtil.setDBHelper(new GeneratedDatabaseSQLiteOpenHelper(this, "dk.drarorix.android.cvtogo", 1));
+      SQLUtil.setDBHelper(new GeneratedDatabaseSQLiteOpenHelper(this, Constants.DATABASE_NAME, Constants.DATABASE_VERSION));
    }
 }

@@ -150,22 +150,22 @@ public class LevelsSQL extends CommonSQL implements Comparable<LevelsSQL> {
 		return recordSQL;
 	}
     public String getTableNameSQL() {
-        return "LEVELS";
+        return TABLE_NAME;
     }
     public String getAllFieldNamesSQL() {
-        return "ID, TIMESTAMP, CHANGESTAMP, DELETESTAMP";
+        return ALL_FIELD_NAMES;
     }
     public String getCreateTableSQL() {
-        return "CREATE TABLE LEVELS(ID INTEGER, TIMESTAMP TEXT NOT NULL, CHANGESTAMP TEXT NOT NULL, DELETESTAMP TEXT NOT NULL, PRIMARY KEY (ID));";
+        return CREATE_TABLE_STATEMENT;
     }
     public String getDropTableSQL() {
-        return "DROP TABLE IF EXISTS LEVELS;";
+        return DROP_TABLE_STATEMENT;
     }
     public String getInsertSQL() {
-        return "INSERT INTO LEVELS(TIMESTAMP, CHANGESTAMP, DELETESTAMP, ID) VALUES (?, ?, ?, ?);";
+        return INSERT_STATEMENT;
     }
     public String getUpdateSQL() {
-        return "UPDATE LEVELS SET TIMESTAMP = ?, CHANGESTAMP = ?, DELETESTAMP = ? WHERE ID = ?;";
+        return UPDATE_STATEMENT;
     }
     /**
      * These positions fit getInsertSQL and getUpdateSQL alike. id and deletestamp must be
@@ -178,13 +178,13 @@ public class LevelsSQL extends CommonSQL implements Comparable<LevelsSQL> {
     	statement.bindLong(4, id);
     }
     public String getSelectByIdSQL() {
-        return "SELECT TIMESTAMP, CHANGESTAMP, DELETESTAMP FROM LEVELS WHERE ID=?;";
+        return SELECT_BY_ID_STATEMENT;
     }
     public String getDeleteByIdSQL() {
-        return "DELETE FROM LEVELS WHERE ID=?;";
+        return DELETE_BY_ID_STATEMENT;
     }
     public String getDeleteFromTableSQL() {
-        return "DELETE FROM LEVELS;";
+        return DELETE_FROM_TABLE_STATEMENT;
     }
     /**
      * Returns the first row stored with deletestamp 'false', or null when there is none. This
@@ -443,10 +443,10 @@ public class LevelsSQL extends CommonSQL implements Comparable<LevelsSQL> {
      */
     public Object get(int i) {
         switch (i) {
-            case 0: return id;
-            case 1: return timestamp;
-            case 2: return changestamp;
-            case 3: return deletestamp;
+            case ID_Id: return id;
+            case ID_Timestamp: return timestamp;
+            case ID_Changestamp: return changestamp;
+            case ID_Deletestamp: return deletestamp;
         }
         return null;
     }
@@ -455,18 +455,18 @@ public class LevelsSQL extends CommonSQL implements Comparable<LevelsSQL> {
      */
     public void set(int i, Object value) {
         switch (i) {
-            case 0: id = (Long) value; break;
-            case 1: timestamp = (Date) value; break;
-            case 2: changestamp = (Date) value; break;
-            case 3: deletestamp = (Boolean) value; break;
+            case ID_Id: id = (Long) value; break;
+            case ID_Timestamp: timestamp = (Date) value; break;
+            case ID_Changestamp: changestamp = (Date) value; break;
+            case ID_Deletestamp: deletestamp = (Boolean) value; break;
         }
     }
     public String getColumnName(int i) {
         switch (i) {
-            case 0: return "id";
-            case 1: return "timestamp";
-            case 2: return "changestamp";
-            case 3: return "deletestamp";
+            case ID_Id: return "id";
+            case ID_Timestamp: return "timestamp";
+            case ID_Changestamp: return "changestamp";
+            case ID_Deletestamp: return "deletestamp";
         }
         return null;
     }

@@ -525,16 +525,16 @@ public class ParametersSQL extends CommonSQL implements Comparable<ParametersSQL
 	public Object get(int fieldId) {
 		Object value = null;
 		switch (fieldId) {
-		case 0:
+		case ID_Id:
 			value = id;
 			break;
-		case 1:
+		case ID_Timestamp:
 			value = timestamp;
 			break;
-		case 2:
+		case ID_Changestamp:
 			value = changestamp;
 			break;
-		case 3:
+		case ID_Deletestamp:
 			value = deletestamp;
 			break;
 		}
@@ -545,16 +545,16 @@ public class ParametersSQL extends CommonSQL implements Comparable<ParametersSQL
 	 */
 	public void set(int fieldId, Object value) {
 		switch (fieldId) {
-		case 0:
+		case ID_Id:
 			id = (Long) value;
 			break;
-		case 1:
+		case ID_Timestamp:
 			timestamp = (Date) value;
 			break;
-		case 2:
+		case ID_Changestamp:
 			changestamp = (Date) value;
 			break;
-		case 3:
+		case ID_Deletestamp:
 			deletestamp = (Boolean) value;
 			break;
 		}
@@ -562,16 +562,16 @@ public class ParametersSQL extends CommonSQL implements Comparable<ParametersSQL
 	public String getColumnName(int fieldId) {
 		String columnName = null;
 		switch (fieldId) {
-		case 0:
+		case ID_Id:
 			columnName = "id";
 			break;
-		case 1:
+		case ID_Timestamp:
 			columnName = "timestamp";
 			break;
-		case 2:
+		case ID_Changestamp:
 			columnName = "changestamp";
 			break;
-		case 3:
+		case ID_Deletestamp:
 			columnName = "deletestamp";
 			break;
 		}

@@ -547,31 +547,31 @@ public class ProblemSQL extends CommonSQL implements Comparable<ProblemSQL> {
 	public Object get(int fieldId) {
 		Object value = null;
 		switch(fieldId) {
-		case 0:
+		case ID_Id:
 			value = this.id;
 			break;
-		case 1:
+		case ID_Number:
 			value = this.number;
 			break;
-		case 2:
+		case ID_Name:
 			value = this.name;
 			break;
-		case 3:
+		case ID_Description:
 			value = this.description;
 			break;
-		case 4:
+		case ID_Solution:
 			value = this.solution;
 			break;
-		case 5:
+		case ID_Result:
 			value = this.result;
 			break;
-		case 6:
+		case ID_Timestamp:
 			value = this.timestamp;
 			break;
-		case 7:
+		case ID_Changestamp:
 			value = this.changestamp;
 			break;
-		case 8:
+		case ID_Deletestamp:
 			value = this.deletestamp;
 			break;
 		}
@@ -581,31 +581,31 @@ public class ProblemSQL extends CommonSQL implements Comparable<ProblemSQL> {
 	@Override
 	public void set(int fieldId, Object value) {
 		switch(fieldId) {
-		case 0:
+		case ID_Id:
 			this.id = (Long) value;
 			break;
-		case 1:
+		case ID_Number:
 			this.number = (Long) value;
 			break;
-		case 2:
+		case ID_Name:
 			this.name = (String) value;
 			break;
-		case 3:
+		case ID_Description:
 			this.description = (String) value;
 			break;
-		case 4:
+		case ID_Solution:
 			this.solution = (String) value;
 			break;
-		case 5:
+		case ID_Result:
 			this.result = (String) value;
 			break;
-		case 6:
+		case ID_Timestamp:
 			this.timestamp = (Date) value;
 			break;
-		case 7:
+		case ID_Changestamp:
 			this.changestamp = (Date) value;
 			break;
-		case 8:
+		case ID_Deletestamp:
 			this.deletestamp = (Boolean) value;
 			break;
 		}
@@ -615,31 +615,31 @@ public class ProblemSQL extends CommonSQL implements Comparable<ProblemSQL> {
 	public String getColumnName(int fieldId) {
 		String columnName = null;
 		switch(fieldId) {
-		case 0:
+		case ID_Id:
 			columnName = "id";
 			break;
-		case 1:
+		case ID_Number:
 			columnName = "number";
 			break;
-		case 2:
+		case ID_Name:
 			columnName = "name";
 			break;
-		case 3:
+		case ID_Description:
 			columnName = "description";
 			break;
-		case 4:
+		case ID_Solution:
 			columnName = "solution";
 			break;
-		case 5:
+		case ID_Result:
 			columnName = "result";
 			break;
-		case 6:
+		case ID_Timestamp:
 			columnName = "timestamp";
 			break;
-		case 7:
+		case ID_Changestamp:
 			columnName = "changestamp";
 			break;
-		case 8:
+		case ID_Deletestamp:
 			columnName = "deletestamp";
 			break;
 		}

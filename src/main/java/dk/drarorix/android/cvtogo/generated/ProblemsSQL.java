@@ -527,18 +527,18 @@ public class ProblemsSQL extends CommonSQL implements Comparable<ProblemsSQL> {
   @Override
   public Object get(int fieldId) {
     // An unknown field id yields null.
-    Object id = null;
+    Object value = null;
     switch(fieldId) {
-      case 0: id = this.id; break;
+      case ID_Id: value = this.id; break;
 
-      case 1: id = timestamp; break;
+      case ID_Timestamp: value = timestamp; break;
 
-      case 2: id = changestamp; break;
+      case ID_Changestamp: value = changestamp; break;
 
-      case 3: id = deletestamp; break;
+      case ID_Deletestamp: value = deletestamp; break;
 
     }
-    return id;
+    return value;
   }
 
   @Override
@@ -546,13 +546,13 @@ public class ProblemsSQL extends CommonSQL implements Comparable<ProblemsSQL> {
     // Value types must be Long, Date, Date, Boolean for ids 0 to 3, or the cast throws
     // ClassCastException; unknown ids are ignored.
     switch(fieldId) {
-      case 0: id = (Long)value; break;
+      case ID_Id: id = (Long)value; break;
 
-      case 1: timestamp = (Date)value; break;
+      case ID_Timestamp: timestamp = (Date)value; break;
 
-      case 2: changestamp = (Date)value; break;
+      case ID_Changestamp: changestamp = (Date)value; break;
 
-      case 3: deletestamp = (Boolean)value; break;
+      case ID_Deletestamp: deletestamp = (Boolean)value; break;
 
     }
   }
@@ -562,13 +562,13 @@ public class ProblemsSQL extends CommonSQL implements Comparable<ProblemsSQL> {
     // Lower-case names; SQLite matches unquoted column names without regard to case.
     String s = null;
     switch(fieldId) {
-      case 0: s = "id"; break;
+      case ID_Id: s = "id"; break;
 
-      case 1: s = "timestamp"; break;
+      case ID_Timestamp: s = "timestamp"; break;
 
-      case 2: s = "changestamp"; break;
+      case ID_Changestamp: s = "changestamp"; break;
 
-      case 3: s = "deletestamp"; break;
+      case ID_Deletestamp: s = "deletestamp"; break;
 
     }
     return s;

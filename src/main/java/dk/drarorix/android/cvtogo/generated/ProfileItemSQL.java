@@ -480,19 +480,19 @@ public class ProfileItemSQL extends CommonSQL implements Comparable<ProfileItemS
 	@Override
 	public Object get(int i) {
 		switch (i) {
-		case 0:
+		case ID_Id:
 			return id;
-		case 1:
+		case ID_Number:
 			return number;
-		case 2:
+		case ID_Name:
 			return name;
-		case 3:
+		case ID_Description:
 			return description;
-		case 4:
+		case ID_Timestamp:
 			return timestamp;
-		case 5:
+		case ID_Changestamp:
 			return changestamp;
-		case 6:
+		case ID_Deletestamp:
 			return deletestamp;
 		}
 		return null;
@@ -501,25 +501,25 @@ public class ProfileItemSQL extends CommonSQL implements Comparable<ProfileItemS
 	@Override
 	public void set(int i, Object o) {
 		switch (i) {
-		case 0:
+		case ID_Id:
 			id = (Long) o;
 			return;
-		case 1:
+		case ID_Number:
 			number = (Long) o;
 			return;
-		case 2:
+		case ID_Name:
 			name = (String) o;
 			return;
-		case 3:
+		case ID_Description:
 			description = (String) o;
 			return;
-		case 4:
+		case ID_Timestamp:
 			timestamp = (Date) o;
 			return;
-		case 5:
+		case ID_Changestamp:
 			changestamp = (Date) o;
 			return;
-		case 6:
+		case ID_Deletestamp:
 			deletestamp = (Boolean) o;
 			return;
 		}

@@ -615,18 +615,18 @@ public class QANodeSQL extends CommonSQL implements Comparable<QANodeSQL>
 // Generic Access
 
     public Object get(int fieldId) {
-        // The case numbers are the ID_ constants. Keep them in step with set, getColumnName and
+        // The case labels are the ID_ constants. Keep them in step with set, getColumnName and
         // ALL_FIELD_NAMES. Unknown ids return null.
         switch (fieldId) {
-            case 0 : return this.id;
-            case 1 : return this.nodeKey;
-            case 2 : return this.nodeName;
-            case 3 : return this.description;
-            case 4 : return this.minDepth;
-            case 5 : return this.maxDepth;
-            case 6 : return this.timestamp;
-            case 7 : return this.changestamp;
-            case 8 : return this.deletestamp;
+            case ID_Id : return this.id;
+            case ID_NodeKey : return this.nodeKey;
+            case ID_NodeName : return this.nodeName;
+            case ID_Description : return this.description;
+            case ID_MinDepth : return this.minDepth;
+            case ID_MaxDepth : return this.maxDepth;
+            case ID_Timestamp : return this.timestamp;
+            case ID_Changestamp : return this.changestamp;
+            case ID_Deletestamp : return this.deletestamp;
         }
         return null;
     }
@@ -637,29 +637,29 @@ public class QANodeSQL extends CommonSQL implements Comparable<QANodeSQL>
      */
     public void set(int fieldId, Object value) {
         switch (fieldId) {
-            case 0 : this.id                 = (Long)    value; break;
-            case 1 : this.nodeKey = (String)    value; break;
-            case 2 : this.nodeName = (String)    value; break;
-            case 3 : this.description = (String)    value; break;
-            case 4 : this.minDepth = (Long)    value; break;
-            case 5 : this.maxDepth = (Long)    value; break;
-            case 6 : this.timestamp = (Date)      value; break;
-            case 7 : this.changestamp = (Date)      value; break;
-            case 8 : this.deletestamp = (Boolean)    value; break;
+            case ID_Id : this.id                 = (Long)    value; break;
+            case ID_NodeKey : this.nodeKey = (String)    value; break;
+            case ID_NodeName : this.nodeName = (String)    value; break;
+            case ID_Description : this.description = (String)    value; break;
+            case ID_MinDepth : this.minDepth = (Long)    value; break;
+            case ID_MaxDepth : this.maxDepth = (Long)    value; break;
+            case ID_Timestamp : this.timestamp = (Date)      value; break;
+            case ID_Changestamp : this.changestamp = (Date)      value; break;
+            case ID_Deletestamp : this.deletestamp = (Boolean)    value; break;
         }
     }
 
     public String getColumnName(int fieldId) {
         switch (fieldId) {
-            case 0 : return "id";
-            case 1 : return "nodeKey";
-            case 2 : return "nodeName";
-            case 3 : return "description";
-            case 4 : return "minDepth";
-            case 5 : return "maxDepth";
-            case 6 : return "timestamp";
-            case 7 : return "changestamp";
-            case 8 : return "deletestamp";
+            case ID_Id : return "id";
+            case ID_NodeKey : return "nodeKey";
+            case ID_NodeName : return "nodeName";
+            case ID_Description : return "description";
+            case ID_MinDepth : return "minDepth";
+            case ID_MaxDepth : return "maxDepth";
+            case ID_Timestamp : return "timestamp";
+            case ID_Changestamp : return "changestamp";
+            case ID_Deletestamp : return "deletestamp";
         }
         return null;
     }
