@@ -246,7 +246,7 @@ public class LevelSQL extends CommonSQL implements Comparable<LevelSQL>
     List<LevelSQL> records =
       SQLUtil.runQuery(BLANK, "name = ? AND deletestamp = 'false'", name);
     // An empty result gives null, never an exception.
-    return (records.size() == 0) ? null : (LevelSQL)records.iterator().next();
+    return (records.size() == 0) ? null : records.iterator().next();
   }
   /**
    * Find an object matching these content parameters, that isn't deletestamped. non-patterned query by name.
@@ -259,7 +259,7 @@ public class LevelSQL extends CommonSQL implements Comparable<LevelSQL>
   {
     List<LevelSQL> records =
       SQLUtil.runQueryOrderBy(BLANK, "name = ? AND deletestamp = 'false'", order, name);
-    return (records.size() == 0) ? null : (LevelSQL)records.iterator().next();
+    return (records.size() == 0) ? null : records.iterator().next();
   }
   /**
    * Find an object matching these content parameters, that is changed at or after the since date. non-patterned query by name.
@@ -274,7 +274,7 @@ public class LevelSQL extends CommonSQL implements Comparable<LevelSQL>
     // DateAdapter.compactDate. This filter does not exclude deletestamped records.
     List<LevelSQL> records =
       SQLUtil.runQuery(BLANK, "name = ? AND changestamp >= ?", name, DateAdapter.compactDate(since));
-    return (records.size() == 0) ? null : (LevelSQL)records.iterator().next();
+    return (records.size() == 0) ? null : records.iterator().next();
   }
   /**
    * Find an object matching these content parameters, that is changed at or after the since date. non-patterned query by name.
@@ -288,7 +288,7 @@ public class LevelSQL extends CommonSQL implements Comparable<LevelSQL>
   {
     List<LevelSQL> records =
       SQLUtil.runQueryOrderBy(BLANK, "name = ? AND changestamp >= ?", order, name, DateAdapter.compactDate(since));
-    return (records.size() == 0) ? null : (LevelSQL)records.iterator().next();
+    return (records.size() == 0) ? null : records.iterator().next();
   }
   /**
    * Get all objects that aren't deletestamped.
@@ -303,7 +303,7 @@ public class LevelSQL extends CommonSQL implements Comparable<LevelSQL>
     return records;
   }
   /** Level records have no children. */
-  public List<CommonSQL> queryAllChildren(String parent_name)
+  public List<CommonSQL> queryAllChildren(String name)
   {
     // This returns null, not an empty list, so callers must check for it.
     return null;
@@ -321,7 +321,7 @@ public class LevelSQL extends CommonSQL implements Comparable<LevelSQL>
     return records;
   }
   /** Level records have no children. */
-  public List<CommonSQL> queryAllChildrenOrderBy(String parent_name, String order)
+  public List<CommonSQL> queryAllChildrenOrderBy(String name, String order)
   {
     return null;
   }
@@ -342,7 +342,7 @@ public class LevelSQL extends CommonSQL implements Comparable<LevelSQL>
     return records;
   }
   /** Level records have no children. */
-  public List<CommonSQL> queryAllChildrenSince(String parent_name, Date since)
+  public List<CommonSQL> queryAllChildrenSince(String name, Date since)
   {
     return null;
   }
@@ -363,7 +363,7 @@ public class LevelSQL extends CommonSQL implements Comparable<LevelSQL>
     return records;
   }
   /** Level records have no children. */
-  public List<CommonSQL> queryAllChildrenOrderBySince(String parent_name, String order, Date since)
+  public List<CommonSQL> queryAllChildrenOrderBySince(String name, String order, Date since)
   {
     return null;
   }
@@ -645,13 +645,13 @@ public class LevelSQL extends CommonSQL implements Comparable<LevelSQL>
   /**
    * Get value of field by id as Object. See ```LevelSQL.ID_fieldname```
    * 
-   * @param binding_name The binding name of the requested field
+   * @param fieldId The binding name of the requested field
    * @return The object value of the field
    */
-  public Object get(int binding_name)
+  public Object get(int fieldId)
   {
     Object element;
-    switch (binding_name)
+    switch (fieldId)
     {
       // Cases must stay in sync with the ID_ constants, set and getColumnName.
       case ID_Id: element = id; break;
@@ -669,12 +669,12 @@ public class LevelSQL extends CommonSQL implements Comparable<LevelSQL>
   /**
    * Set the value of a SQL table field by id, from an object. See ```LevelSQL.ID_fieldname```
    * 
-   * @param binding_name The binding name of the requested field to change
+   * @param fieldId The binding name of the requested field to change
    * @param value The new value to put into the field.
    */
-  public void set(int binding_name, Object value)
+  public void set(int fieldId, Object value)
   {
-    switch (binding_name)
+    switch (fieldId)
     {
       // The value must have the field's exact type, or the cast throws ClassCastException. Unknown
       // binding names are silently ignored.
@@ -690,13 +690,13 @@ public class LevelSQL extends CommonSQL implements Comparable<LevelSQL>
   /**
    * Lookup the field-name of field by id in the SQL table. See ```LevelSQL.ID_fieldname```
    * 
-   * @param binding_name The binding name of the requested field
+   * @param fieldId The binding name of the requested field
    * @return The table column name of the wanted field
    */
-  public String getColumnName(int binding_name)
+  public String getColumnName(int fieldId)
   {
     String element;
-    switch (binding_name)
+    switch (fieldId)
     {
       // These lower-case names are used in the query filters. Column names are case-insensitive in
       // SQLite, so they match the upper-case schema.

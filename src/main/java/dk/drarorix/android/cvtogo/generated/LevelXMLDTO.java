@@ -111,20 +111,20 @@ public class LevelXMLDTO extends CommonXMLDTO implements Serializable {
     /**
      * Returns null when LevelSQL.query finds no record.
      */
-    public static LevelXMLDTO query(String cls) {
-        LevelSQL recordSQL = LevelSQL.query(cls);
+    public static LevelXMLDTO query(String name) {
+        LevelSQL recordSQL = LevelSQL.query(name);
         return (recordSQL == null) ? null : recordSQL.asXMLDTO();
     }
-    public static LevelXMLDTO queryOrderBy(String cls, String order) {
-        LevelSQL recordSQL = LevelSQL.queryOrderBy(cls, order);
+    public static LevelXMLDTO queryOrderBy(String name, String order) {
+        LevelSQL recordSQL = LevelSQL.queryOrderBy(name, order);
         return (recordSQL == null) ? null : recordSQL.asXMLDTO();
     }
-    public static LevelXMLDTO querySince(String cls, Date since) {
-        LevelSQL recordSQL = LevelSQL.querySince(cls, since);
+    public static LevelXMLDTO querySince(String name, Date since) {
+        LevelSQL recordSQL = LevelSQL.querySince(name, since);
         return (recordSQL == null) ? null : recordSQL.asXMLDTO();
     }
-    public static LevelXMLDTO queryOrderBySince(String cls, String order, Date since) {
-        LevelSQL recordSQL = LevelSQL.queryOrderBySince(cls, order, since);
+    public static LevelXMLDTO queryOrderBySince(String name, String order, Date since) {
+        LevelSQL recordSQL = LevelSQL.queryOrderBySince(name, order, since);
         return (recordSQL == null) ? null : recordSQL.asXMLDTO();
     }
     /**
@@ -139,9 +139,9 @@ public class LevelXMLDTO extends CommonXMLDTO implements Serializable {
         return recordListXMLDTO;
     }
     /**
-     * Always returns null, whatever cls is.
+     * Always returns null, whatever name is.
      */
-    public List<CommonXMLDTO> queryAllChildren(String cls) {
+    public List<CommonXMLDTO> queryAllChildren(String name) {
         return null;
     }
     public static List<LevelXMLDTO> queryAllOrderBy(String order) {
@@ -152,7 +152,7 @@ public class LevelXMLDTO extends CommonXMLDTO implements Serializable {
         }
         return recordListXMLDTO;
     }
-    public List<CommonXMLDTO> queryAllChildrenOrderBy(String cls, String order) {
+    public List<CommonXMLDTO> queryAllChildrenOrderBy(String name, String order) {
         return null;
     }
     public static List<LevelXMLDTO> queryAllSince(Date since) {
@@ -163,7 +163,7 @@ public class LevelXMLDTO extends CommonXMLDTO implements Serializable {
         }
         return recordListXMLDTO;
     }
-    public List<CommonXMLDTO> queryAllChildrenSince(String cls, Date since) {
+    public List<CommonXMLDTO> queryAllChildrenSince(String name, Date since) {
         return null;
     }
     public static List<LevelXMLDTO> queryAllOrderBySince(String order, Date since) {
@@ -174,7 +174,7 @@ public class LevelXMLDTO extends CommonXMLDTO implements Serializable {
         }
         return recordListXMLDTO;
     }
-    public List<CommonXMLDTO> queryAllChildrenOrderBySince(String cls, String order, Date since) {
+    public List<CommonXMLDTO> queryAllChildrenOrderBySince(String name, String order, Date since) {
         return null;
     }
     /**

@@ -194,7 +194,7 @@ import org.simpleframework.xml.Root;
 	/**
 	 * Returns null rather than an empty list, so callers must check for null before iterating.
 	 */
-	@Override public List<CommonXMLDTO> queryAllChildren(String back)
+	@Override public List<CommonXMLDTO> queryAllChildren(String name)
 	{
 		return null;
 	}
@@ -207,7 +207,7 @@ import org.simpleframework.xml.Root;
 		return recordListXMLDTO;
 	}
 
-	@Override public List<CommonXMLDTO> queryAllChildrenOrderBy(String back, String order)
+	@Override public List<CommonXMLDTO> queryAllChildrenOrderBy(String name, String order)
 	{
 		return null;
 	}
@@ -220,7 +220,7 @@ import org.simpleframework.xml.Root;
 		return recordListXMLDTO;
 	}
 	
-	@Override public List<CommonXMLDTO> queryAllChildrenSince(String back, Date since)
+	@Override public List<CommonXMLDTO> queryAllChildrenSince(String name, Date since)
 	{
 		return null;
 	}
@@ -233,7 +233,7 @@ import org.simpleframework.xml.Root;
 		return recordListXMLDTO;
 	}
 	
-	@Override public List<CommonXMLDTO> queryAllChildrenOrderBySince(String back, String order, Date since)
+	@Override public List<CommonXMLDTO> queryAllChildrenOrderBySince(String name, String order, Date since)
 	{
 		return null;
 	}

@@ -330,7 +330,7 @@ public class ProjectSQL extends CommonSQL implements Comparable<ProjectSQL>
     }
 
     @Override
-    public List<CommonSQL> queryAllChildren(String parentId) {
+    public List<CommonSQL> queryAllChildren(String name) {
         // Projects have no child records, and callers of these methods get null, not an empty
         // list.
         return null;
@@ -343,7 +343,7 @@ public class ProjectSQL extends CommonSQL implements Comparable<ProjectSQL>
     }
 
     @Override
-    public List<CommonSQL> queryAllChildrenOrderBy(String parentId, String order) {
+    public List<CommonSQL> queryAllChildrenOrderBy(String name, String order) {
         return null;
     }
 
@@ -357,7 +357,7 @@ public class ProjectSQL extends CommonSQL implements Comparable<ProjectSQL>
     }
 
     @Override
-    public List<CommonSQL> queryAllChildrenSince(String parentId, Date since) {
+    public List<CommonSQL> queryAllChildrenSince(String name, Date since) {
         return null;
     }
 
@@ -371,7 +371,7 @@ public class ProjectSQL extends CommonSQL implements Comparable<ProjectSQL>
     }
 
     @Override
-    public List<CommonSQL> queryAllChildrenOrderBySince(String parentId, String order, Date since) {
+    public List<CommonSQL> queryAllChildrenOrderBySince(String name, String order, Date since) {
         return null;
     }
 

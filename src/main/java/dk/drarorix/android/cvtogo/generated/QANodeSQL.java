@@ -391,7 +391,7 @@ public class QANodeSQL extends CommonSQL implements Comparable<QANodeSQL>
      * A missing row sets id to null, so callers can test getId() afterwards.
      */
     public void get() {
-        QANodeSQL recordSQL = (QANodeSQL)SQLUtil.getObjectById(QANodeSQL.BLANK, id);
+        QANodeSQL recordSQL = SQLUtil.getObjectById(QANodeSQL.BLANK, id);
         if (recordSQL != null) {
             if (recordSQL.deletestamp) {
             	//  deleted
@@ -416,7 +416,7 @@ public class QANodeSQL extends CommonSQL implements Comparable<QANodeSQL>
      * Returns null both for a missing id and for a row marked deleted.
      */
     public static QANodeSQL get(Long id) {
-    	QANodeSQL recordSQL = (QANodeSQL)SQLUtil.getObjectById(QANodeSQL.BLANK, id);
+    	QANodeSQL recordSQL = SQLUtil.getObjectById(QANodeSQL.BLANK, id);
         if (recordSQL == null) {
         	recordSQL = null;
         }
@@ -434,7 +434,7 @@ public class QANodeSQL extends CommonSQL implements Comparable<QANodeSQL>
      * a row marked deleted is still copied in. A missing row sets id to null.
      */
     public void get(Date since) {
-        QANodeSQL recordSQL = (QANodeSQL)SQLUtil.getObjectById(QANodeSQL.BLANK, id);
+        QANodeSQL recordSQL = SQLUtil.getObjectById(QANodeSQL.BLANK, id);
         if (recordSQL != null) {
             if (recordSQL.changestamp.before(since)) {
             }
@@ -459,7 +459,7 @@ public class QANodeSQL extends CommonSQL implements Comparable<QANodeSQL>
      * before() is strict, so a changestamp equal to since is kept.
      */
     public static QANodeSQL get(Long id, Date since) {
-    	QANodeSQL recordSQL = (QANodeSQL)SQLUtil.getObjectById(QANodeSQL.BLANK, id);
+    	QANodeSQL recordSQL = SQLUtil.getObjectById(QANodeSQL.BLANK, id);
         if (recordSQL == null) {
         	recordSQL = null;
         }

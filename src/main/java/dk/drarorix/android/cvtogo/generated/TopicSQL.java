@@ -331,8 +331,7 @@ public class TopicSQL extends CommonSQL implements Comparable<TopicSQL> {
    */
   @Override
   public String toString() {
-  String instance = "TopicSQL" + "[id=" + id + ", name=" + name + ", area=" + area + ", numberOfYears=" + numberOfYears + ", lastYear=" + lastYear + ", level=" + level + ", levelOrdinal=" + levelOrdinal + ", useMyself=" + useMyself + ", projects=" + projects + ", projectsEdited=" + projectsEdited + ", projectsWithHTMLLinks=" + projectsWithHTMLLinks + ", timestamp=" + timestamp + ", changestamp=" + changestamp + ", deletestamp=" + deletestamp + "]";
-  return(instance);
+  return "TopicSQL" + "[id=" + id + ", name=" + name + ", area=" + area + ", numberOfYears=" + numberOfYears + ", lastYear=" + lastYear + ", level=" + level + ", levelOrdinal=" + levelOrdinal + ", useMyself=" + useMyself + ", projects=" + projects + ", projectsEdited=" + projectsEdited + ", projectsWithHTMLLinks=" + projectsWithHTMLLinks + ", timestamp=" + timestamp + ", changestamp=" + changestamp + ", deletestamp=" + deletestamp + "]";
   }
   
   /**
@@ -576,9 +575,8 @@ public class TopicSQL extends CommonSQL implements Comparable<TopicSQL> {
    * @return always null
    */
   @Override
-  public List<CommonSQL> queryAllChildren(String harvestAttribute) {
-    List<CommonSQL> all = null;
-    return(all);
+  public List<CommonSQL> queryAllChildren(String name) {
+    return null;
   }
   
   
@@ -600,9 +598,8 @@ public class TopicSQL extends CommonSQL implements Comparable<TopicSQL> {
    * @return always null
    */
   @Override
-  public List<CommonSQL> queryAllChildrenOrderBy(String harvestAttribute, String orderBy) {
-    List<CommonSQL> all = null;
-    return(all);
+  public List<CommonSQL> queryAllChildrenOrderBy(String name, String orderBy) {
+    return null;
   }
   
   /**
@@ -623,14 +620,13 @@ public class TopicSQL extends CommonSQL implements Comparable<TopicSQL> {
   
   /**
    * This table has no children
-   * @param harvestAttribute name of attribute where children are harvested
+   * @param name name of attribute where children are harvested
    * @param since only find record since absolute date
    * @return always null
    */
   @Override
-  public List<CommonSQL> queryAllChildrenSince(String harvestAttribute, Date since) {
-    List<CommonSQL> all = null;
-    return(all);
+  public List<CommonSQL> queryAllChildrenSince(String name, Date since) {
+    return null;
   }
   
   
@@ -651,15 +647,14 @@ public class TopicSQL extends CommonSQL implements Comparable<TopicSQL> {
   
   /**
    * This table has no children
-   * @param harvestAttribute name of attribute where children are harvested
+   * @param name name of attribute where children are harvested
    * @param orderBy sortable list of column names
    * @param since only find record since absolute date
    * @return always null
    */
   @Override
-  public List<CommonSQL> queryAllChildrenOrderBySince(final String harvestAttribute, final String orderBy, final Date since) {
-    List<CommonSQL> result = null;
-    return result;
+  public List<CommonSQL> queryAllChildrenOrderBySince(final String name, final String orderBy, final Date since) {
+    return null;
   }
   
   
@@ -864,11 +859,11 @@ public class TopicSQL extends CommonSQL implements Comparable<TopicSQL> {
   
   /**
    * Finds a record by name and maps it to an XML datatype.
-   * @param firstarg (mandatory) first argument
+   * @param name (mandatory) first argument
    * @return the found object
    */
-  public static TopicXMLDTO queryAsXMLDTO(String firstarg) {
-    TopicSQL recordSQL = query(firstarg);
+  public static TopicXMLDTO queryAsXMLDTO(String name) {
+    TopicSQL recordSQL = query(name);
     TopicXMLDTO dto = (recordSQL == null) ? null : recordSQL.asXMLDTO();
     return dto;
   }
@@ -876,12 +871,12 @@ public class TopicSQL extends CommonSQL implements Comparable<TopicSQL> {
   
   /**
    * Finds a record by name and maps it to an XML datatype.
-   * @param firstarg (mandatory) first argument
+   * @param name (mandatory) first argument
    * @param orderBy sortable list of column names
    * @return the found object
    */
-  public static TopicXMLDTO queryOrderByAsXMLDTO(String firstarg, String orderBy) {
-    TopicSQL recordSQL = queryOrderBy(firstarg, orderBy);
+  public static TopicXMLDTO queryOrderByAsXMLDTO(String name, String orderBy) {
+    TopicSQL recordSQL = queryOrderBy(name, orderBy);
     TopicXMLDTO dto = (recordSQL == null) ? null : recordSQL.asXMLDTO();
     return dto;
   }

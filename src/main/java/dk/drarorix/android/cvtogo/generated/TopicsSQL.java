@@ -268,8 +268,7 @@ public class TopicsSQL extends CommonSQL implements Comparable<TopicsSQL>
 		if (found)
 		{
 			itemList = new LinkedList<CommonSQL>();
-			List<TopicSQL> tempList = TopicSQL.queryAll();
-			itemList.addAll(tempList);
+			itemList.addAll(TopicSQL.queryAll());
 		}
 		
 		return itemList;
@@ -294,8 +293,7 @@ public class TopicsSQL extends CommonSQL implements Comparable<TopicsSQL>
 		if (found)
 		{
 			itemList = new LinkedList<CommonSQL>();
-			List<TopicSQL> tempList = TopicSQL.queryAllOrderBy(order);
-			itemList.addAll(tempList);
+			itemList.addAll(TopicSQL.queryAllOrderBy(order));
 		}
 		
 		return itemList;
@@ -323,8 +321,7 @@ public class TopicsSQL extends CommonSQL implements Comparable<TopicsSQL>
 		if (found)
 		{
 			itemList = new LinkedList<CommonSQL>();
-			List<TopicSQL> tempList = TopicSQL.queryAllSince(since);
-			itemList.addAll(tempList);
+			itemList.addAll(TopicSQL.queryAllSince(since));
 		}
 		
 		return itemList;
@@ -352,8 +349,7 @@ public class TopicsSQL extends CommonSQL implements Comparable<TopicsSQL>
 		if (found)
 		{
 			itemList = new LinkedList<CommonSQL>();
-			List<TopicSQL> tempList = TopicSQL.queryAllOrderBySince(order, since);
-			itemList.addAll(tempList);
+			itemList.addAll(TopicSQL.queryAllOrderBySince(order, since));
 		}
 		
 		return itemList;
