@@ -40,12 +40,12 @@ public class LoadDataTest {
     static CVToGoBusinessContext load(String file, String from, String to) throws Exception {
         AssetManager assets = AssetManager.class.getConstructor().newInstance();
         AssetManager.class.getMethod("addAssetPath", String.class).invoke(assets, "target/resources.ap_");
-        final AssetManager changed = overlay(assets, file, from, to);
+        overlay(assets, file, from, to);
         CVToGoBusinessContext busctx = new CVToGoBusinessContext();
         busctx.loadData(new Activity() {
             @Override
             public AssetManager getAssets() {
-                return changed;
+                return assets;
             }
         });
         return busctx;
