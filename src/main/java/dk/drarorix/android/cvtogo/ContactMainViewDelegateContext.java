@@ -35,7 +35,7 @@ public class ContactMainViewDelegateContext extends ContactMainViewDelegateRoot 
     if (getFields()) {
       // Dials the subject's number from the parameters, not the number the user typed; the typed
       // number only goes into composed messages.
-      String phonenumber = busctx.getParameter("subject.phonenumber");
+      String phonenumber = busctx.getParameter(CVToGoBusinessContext.PARAMETERNAME_SUBJECT_PHONENUMBER);
       if (!phonenumber.isEmpty()) {
         busctx.dialPhone(activity, phonenumber);
       }
@@ -45,7 +45,7 @@ public class ContactMainViewDelegateContext extends ContactMainViewDelegateRoot 
   @Override
   public void onViewEventSelectSMS(View view, ActionPayload actionpayload) {
     if (getFields()) {
-      String phonenumber = busctx.getParameter("subject.phonenumber");
+      String phonenumber = busctx.getParameter(CVToGoBusinessContext.PARAMETERNAME_SUBJECT_PHONENUMBER);
       String message =
           busctx.compose(activity, CommunicationMedia.SMS, busctx.getCurrentName(),
               busctx.getCurrentPhoneNumber(), busctx.getCurrentEMailAddress(),
@@ -72,7 +72,7 @@ public class ContactMainViewDelegateContext extends ContactMainViewDelegateRoot 
   @Override
   public void onViewEventSelectEMail(View view, ActionPayload actionpayload) {
     if (getFields()) {
-      String email = busctx.getParameter("subject.email");
+      String email = busctx.getParameter(CVToGoBusinessContext.PARAMETERNAME_SUBJECT_EMAIL);
       String message =
           busctx.compose(activity, CommunicationMedia.EMAIL, busctx.getCurrentName(),
               busctx.getCurrentPhoneNumber(), busctx.getCurrentEMailAddress(),
@@ -117,7 +117,7 @@ public class ContactMainViewDelegateContext extends ContactMainViewDelegateRoot 
 
   @Override
   public void onViewRefreshContactMain(View view, ActionPayload actionpayload) {
-    String subjectname = busctx.getParameter("subject.name");
+    String subjectname = busctx.getParameter(CVToGoBusinessContext.PARAMETERNAME_SUBJECT_NAME);
 
     guictx.textViewContactBlurb.setText(activity.getString(R.string.labelContactBlurb, subjectname));
 

@@ -110,7 +110,7 @@ public class ProblemMainViewDelegateContext extends ProblemMainViewDelegateRoot 
     Long productsheetid = (Long) view.getTag();
     ProductsheetXMLDTO productsheet = busctx.getProductsheetData().getData(productsheetid);
 
-    String urlbase = busctx.getParameter("productsheet.urlbase");
+    String urlbase = busctx.getParameter(CVToGoBusinessContext.PARAMETERNAME_PRODUCTSHEET_URLBASE);
     String url = GUIUtil.buildUriLink(urlbase, productsheet.getLink());
     GUIUtil.openPDFURL(activity, url);
   }
@@ -125,7 +125,7 @@ public class ProblemMainViewDelegateContext extends ProblemMainViewDelegateRoot 
 
       @Override
       public void run() {
-        String urlbase = busctx.getParameter("productsheet.urlbase");
+        String urlbase = busctx.getParameter(CVToGoBusinessContext.PARAMETERNAME_PRODUCTSHEET_URLBASE);
         String url = GUIUtil.buildUriLink(urlbase, productsheet.getLink());
         File file = GUIUtil.getDownloadFile(productsheet.getLink());
         GUIUtil.downloadFile(activity, url, file);

@@ -38,7 +38,7 @@ public class ProfileMainViewDelegateContext extends ProfileMainViewDelegateRoot 
   @Override
   public void onViewRefreshProfileMain(View view, ActionPayload actionpayload) {
     // The heading is the subject name parameter, shown as plain text.
-    guictx.textViewProfileHeading.setText(busctx.getParameter("subject.name"));
+    guictx.textViewProfileHeading.setText(busctx.getParameter(CVToGoBusinessContext.PARAMETERNAME_SUBJECT_NAME));
 
     // Clears old rows first, so a repeated refresh does not duplicate the list.
     guictx.linearLayoutProfileList.removeAllViews();

@@ -82,7 +82,7 @@ public class SplashViewDelegateContext extends SplashViewDelegateRoot {
 
 	@Override
 	public void onViewRefreshSplash(View view, ActionPayload payload) {
-		guictx.textViewSubtitle.setText(busctx.getParameter("subject.name"));
+		guictx.textViewSubtitle.setText(busctx.getParameter(CVToGoBusinessContext.PARAMETERNAME_SUBJECT_NAME));
 
 	    try {
 	        // If package info is missing, the version text stays unset and no error is shown.
