@@ -72,9 +72,9 @@ private final static String TAG = ApproachRootActivity.class.getName();
         	switch(resultCode) {
     		// -1 and 0 equal Activity.RESULT_OK and RESULT_CANCELED; any result code other than
     		// -1, 0 or 1 is ignored for every screen.
-    		case    -1: 						this.viewdelegatectx.onReturnFromSetupOK(data); break;
-    		case    0: 					this.viewdelegatectx.onReturnFromSetupCancelled(data); break;
-    		case    1: 				this.viewdelegatectx.onReturnFromSetupRetryManually(data); break;
+    		case    RESULT_OK: 						this.viewdelegatectx.onReturnFromSetupOK(data); break;
+    		case    RESULT_CANCELED: 					this.viewdelegatectx.onReturnFromSetupCancelled(data); break;
+    		case    RESULT_FIRST_USER: 				this.viewdelegatectx.onReturnFromSetupRetryManually(data); break;
     		}
         	break;
 
@@ -82,9 +82,9 @@ private final static String TAG = ApproachRootActivity.class.getName();
 
         	// Result codes: -1 OK, 0 cancelled, 1 retry manually
         	switch(resultCode) {
-    		case    -1: 						this.viewdelegatectx.onReturnFromSplashOK(data); break;
-    		case    0: 					this.viewdelegatectx.onReturnFromSplashCancelled(data); break;
-    		case    1: 				this.viewdelegatectx.onReturnFromSplashRetryManually(data); break;
+    		case    RESULT_OK: 						this.viewdelegatectx.onReturnFromSplashOK(data); break;
+    		case    RESULT_CANCELED: 					this.viewdelegatectx.onReturnFromSplashCancelled(data); break;
+    		case    RESULT_FIRST_USER: 				this.viewdelegatectx.onReturnFromSplashRetryManually(data); break;
     		}
         	break;
 
@@ -92,9 +92,9 @@ private final static String TAG = ApproachRootActivity.class.getName();
 
         	// Result codes: -1 OK, 0 cancelled, 1 retry manually
         	switch(resultCode) {
-    		case    -1: 						this.viewdelegatectx.onReturnFromPersonMainOK(data); break;
-    		case    0: 					this.viewdelegatectx.onReturnFromPersonMainCancelled(data); break;
-    		case    1: 				this.viewdelegatectx.onReturnFromPersonMainRetryManually(data); break;
+    		case    RESULT_OK: 						this.viewdelegatectx.onReturnFromPersonMainOK(data); break;
+    		case    RESULT_CANCELED: 					this.viewdelegatectx.onReturnFromPersonMainCancelled(data); break;
+    		case    RESULT_FIRST_USER: 				this.viewdelegatectx.onReturnFromPersonMainRetryManually(data); break;
     		}
         	break;
 
@@ -102,9 +102,9 @@ private final static String TAG = ApproachRootActivity.class.getName();
 
         	// Result codes: -1 OK, 0 cancelled, 1 retry manually
         	switch(resultCode) {
-    		case    -1: 						this.viewdelegatectx.onReturnFromTaskMainOK(data); break;
-    		case    0: 					this.viewdelegatectx.onReturnFromTaskMainCancelled(data); break;
-    		case    1: 				this.viewdelegatectx.onReturnFromTaskMainRetryManually(data); break;
+    		case    RESULT_OK: 						this.viewdelegatectx.onReturnFromTaskMainOK(data); break;
+    		case    RESULT_CANCELED: 					this.viewdelegatectx.onReturnFromTaskMainCancelled(data); break;
+    		case    RESULT_FIRST_USER: 				this.viewdelegatectx.onReturnFromTaskMainRetryManually(data); break;
     		}
         	break;
 
@@ -112,9 +112,9 @@ private final static String TAG = ApproachRootActivity.class.getName();
 
         	// Result codes: -1 OK, 0 cancelled, 1 retry manually
         	switch(resultCode) {
-    		case    -1: 						this.viewdelegatectx.onReturnFromProblemMainOK(data); break;
-    		case    0: 					this.viewdelegatectx.onReturnFromProblemMainCancelled(data); break;
-    		case    1: 				this.viewdelegatectx.onReturnFromProblemMainRetryManually(data); break;
+    		case    RESULT_OK: 						this.viewdelegatectx.onReturnFromProblemMainOK(data); break;
+    		case    RESULT_CANCELED: 					this.viewdelegatectx.onReturnFromProblemMainCancelled(data); break;
+    		case    RESULT_FIRST_USER: 				this.viewdelegatectx.onReturnFromProblemMainRetryManually(data); break;
     		}
         	break;
 
@@ -122,9 +122,9 @@ private final static String TAG = ApproachRootActivity.class.getName();
 
         	// Result codes: -1 OK, 0 cancelled, 1 retry manually
         	switch(resultCode) {
-    		case    -1: 						this.viewdelegatectx.onReturnFromContactMainOK(data); break;
-    		case    0: 					this.viewdelegatectx.onReturnFromContactMainCancelled(data); break;
-    		case    1: 				this.viewdelegatectx.onReturnFromContactMainRetryManually(data); break;
+    		case    RESULT_OK: 						this.viewdelegatectx.onReturnFromContactMainOK(data); break;
+    		case    RESULT_CANCELED: 					this.viewdelegatectx.onReturnFromContactMainCancelled(data); break;
+    		case    RESULT_FIRST_USER: 				this.viewdelegatectx.onReturnFromContactMainRetryManually(data); break;
     		}
         	break;
 		}

@@ -89,7 +89,7 @@ public abstract class PersonMainRootActivity extends RootActivity<CVToGoBusiness
             break;
           // A result code of 1 equals RESULT_FIRST_USER. Any other code matches no case but still
           // leads to the refresh below.
-          case 1: // retry manually
+          case RESULT_FIRST_USER: // retry manually
             viewdelegatectx.onReturnFromProfileMainRetryManually(data);
             break;
         }
@@ -102,7 +102,7 @@ public abstract class PersonMainRootActivity extends RootActivity<CVToGoBusiness
           case RESULT_CANCELED:
             viewdelegatectx.onReturnFromTopicsMainCancelled(data);
             break;
-          case 1: // retry manually
+          case RESULT_FIRST_USER: // retry manually
             viewdelegatectx.onReturnFromTopicsMainRetryManually(data);
             break;
         }
@@ -115,7 +115,7 @@ public abstract class PersonMainRootActivity extends RootActivity<CVToGoBusiness
           case RESULT_CANCELED:
             viewdelegatectx.onReturnFromProjectsMainCancelled(data);
             break;
-          case 1: // retry manually
+          case RESULT_FIRST_USER: // retry manually
             viewdelegatectx.onReturnFromProjectsMainRetryManually(data);
             break;
         }

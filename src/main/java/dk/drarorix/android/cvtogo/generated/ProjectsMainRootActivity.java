@@ -127,17 +127,17 @@ public abstract class ProjectsMainRootActivity extends RootActivity<CVToGoBusine
                 // 1 is RESULT_FIRST_USER.
                 switch(resultCode)
                 {
-                    case -1:
+                    case RESULT_OK:
                          // The delegate hook runs before the refresh, so the redraw shows whatever
                          // the hook changed.
                          this.viewdelegatectx.onReturnFromProjectDescriptionOK(data);
                         this.refreshGUI();
                         return;
-                    case 0:
+                    case RESULT_CANCELED:
                          this.viewdelegatectx.onReturnFromProjectDescriptionCancelled(data);
                         this.refreshGUI();
                         return;
-                    case 1:
+                    case RESULT_FIRST_USER:
                          this.viewdelegatectx.onReturnFromProjectDescriptionRetryManually(data);
                         this.refreshGUI();
                         return;

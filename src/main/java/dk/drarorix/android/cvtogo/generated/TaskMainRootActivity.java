@@ -74,7 +74,7 @@ public abstract class TaskMainRootActivity extends RootActivity<CVToGoBusinessCo
 					case Activity.RESULT_CANCELED:
 						viewdelegatectx.onReturnFromRolesMainCancelled(data);
 						break;
-					case 1: // retry manually
+					case Activity.RESULT_FIRST_USER: // retry manually
 						viewdelegatectx.onReturnFromRolesMainRetryManually(data);
 						break;
 				}
@@ -87,7 +87,7 @@ public abstract class TaskMainRootActivity extends RootActivity<CVToGoBusinessCo
 					case Activity.RESULT_CANCELED:
 						viewdelegatectx.onReturnFromProblemsMainCancelled(data);
 						break;
-					case 1: // retry manually
+					case Activity.RESULT_FIRST_USER: // retry manually
 						viewdelegatectx.onReturnFromProblemsMainRetryManually(data);
 						break;
 				}

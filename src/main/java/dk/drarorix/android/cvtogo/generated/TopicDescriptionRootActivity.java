@@ -121,7 +121,7 @@ public abstract class TopicDescriptionRootActivity extends RootActivity<
                         refreshGUI();
                         break;
                     // The value 1 equals Activity.RESULT_FIRST_USER.
-                    case 1: // manual retry
+                    case Activity.RESULT_FIRST_USER: // manual retry
                         viewdelegatectx.onReturnFromProjectsMainRetryManually(data);
                         refreshGUI();
                         break;

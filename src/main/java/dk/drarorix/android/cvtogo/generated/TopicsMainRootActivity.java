@@ -144,13 +144,13 @@ public abstract class TopicsMainRootActivity extends
 			switch (resultCode) {
 			// -1, 0 and 1 are the values of Activity.RESULT_OK, RESULT_CANCELED and
 			// RESULT_FIRST_USER.
-			case -1: // OK
+			case RESULT_OK: // OK
 				viewdelegatectx.onReturnFromTopicDescriptionOK(data);
 				break;
-			case 0: // cancelled
+			case RESULT_CANCELED: // cancelled
 				viewdelegatectx.onReturnFromTopicDescriptionCancelled(data);
 				break;
-			case 1: // retry manually
+			case RESULT_FIRST_USER: // retry manually
 				viewdelegatectx.onReturnFromTopicDescriptionRetryManually(data);
 				break;
 			default:
