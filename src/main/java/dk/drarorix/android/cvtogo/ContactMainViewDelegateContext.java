@@ -1,5 +1,6 @@
 package dk.drarorix.android.cvtogo;
 
+import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -34,7 +35,7 @@ public class ContactMainViewDelegateContext extends ContactMainViewDelegateRoot 
     if (getFields()) {
       // Dials the subject's number from the parameters, not the number the user typed; the typed
       // number only goes into composed messages.
-      String phonenumber = busctx.getParameter("subject.phonenumber");
+      String phonenumber = busctx.getParameter(CVToGoBusinessContext.PARAMETERNAME_SUBJECT_PHONENUMBER);
       if (!phonenumber.isEmpty()) {
         busctx.dialPhone(activity, phonenumber);
       }
@@ -44,7 +45,7 @@ public class ContactMainViewDelegateContext extends ContactMainViewDelegateRoot 
   @Override
   public void onViewEventSelectSMS(View view, ActionPayload actionpayload) {
     if (getFields()) {
-      String phonenumber = busctx.getParameter("subject.phonenumber");
+      String phonenumber = busctx.getParameter(CVToGoBusinessContext.PARAMETERNAME_SUBJECT_PHONENUMBER);
       String message =
           busctx.compose(activity, CommunicationMedia.SMS, busctx.getCurrentName(),
               busctx.getCurrentPhoneNumber(), busctx.getCurrentEMailAddress(),
@@ -62,7 +63,7 @@ public class ContactMainViewDelegateContext extends ContactMainViewDelegateRoot 
         } catch (Exception e) {
           Toast.makeText(activity, activity.getString(R.string.messageSMSFailed), Toast.LENGTH_LONG)
               .show();
-          Log.e(TAG, e.getMessage());
+          Log.e(TAG, String.valueOf(e.getMessage()), e);
         }
       }
     }
@@ -71,7 +72,7 @@ public class ContactMainViewDelegateContext extends ContactMainViewDelegateRoot 
   @Override
   public void onViewEventSelectEMail(View view, ActionPayload actionpayload) {
     if (getFields()) {
-      String email = busctx.getParameter("subject.email");
+      String email = busctx.getParameter(CVToGoBusinessContext.PARAMETERNAME_SUBJECT_EMAIL);
       String message =
           busctx.compose(activity, CommunicationMedia.EMAIL, busctx.getCurrentName(),
               busctx.getCurrentPhoneNumber(), busctx.getCurrentEMailAddress(),
@@ -111,12 +112,12 @@ public class ContactMainViewDelegateContext extends ContactMainViewDelegateRoot 
 
   @Override
   public void onViewBackContactMain(View view, ActionPayload actionpayload) {
-    guictx.goReturn(0);
+    guictx.goReturn(Activity.RESULT_CANCELED);
   }
 
   @Override
   public void onViewRefreshContactMain(View view, ActionPayload actionpayload) {
-    String subjectname = busctx.getParameter("subject.name");
+    String subjectname = busctx.getParameter(CVToGoBusinessContext.PARAMETERNAME_SUBJECT_NAME);
 
     guictx.textViewContactBlurb.setText(activity.getString(R.string.labelContactBlurb, subjectname));
 

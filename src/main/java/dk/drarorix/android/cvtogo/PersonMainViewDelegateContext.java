@@ -1,5 +1,6 @@
 package dk.drarorix.android.cvtogo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public class PersonMainViewDelegateContext extends PersonMainViewDelegateRoot {
 
   @Override
   public void onViewBackPersonMain(View view, ActionPayload actionpayload) {
-    guictx.goReturn(0);
+    guictx.goReturn(Activity.RESULT_CANCELED);
   }
 
   @Override
@@ -38,7 +39,7 @@ public class PersonMainViewDelegateContext extends PersonMainViewDelegateRoot {
     if (busctx.isNotYetInitialized()) {
       // goReturn does not end this method, so any code added after this check must go in an else
       // branch.
-      guictx.goReturn(0);
+      guictx.goReturn(Activity.RESULT_CANCELED);
     }
   }
 
@@ -70,10 +71,10 @@ public class PersonMainViewDelegateContext extends PersonMainViewDelegateRoot {
   public void onReturnFromTopicsMainOK(Intent datafromsubactivity) {}
 
   @Override
-  public void onReturnFromTopicsMainRetryManually(Intent pari) {}
+  public void onReturnFromTopicsMainRetryManually(Intent data) {}
 
   @Override
-  public void onReturnFromTopicsMainCancelled(Intent pari) {}
+  public void onReturnFromTopicsMainCancelled(Intent data) {}
 
   @Override
   public void onReturnFromProjectsMainOK(Intent datafromsubactivity) {
@@ -81,10 +82,10 @@ public class PersonMainViewDelegateContext extends PersonMainViewDelegateRoot {
   }
 
   @Override
-  public void onReturnFromProjectsMainRetryManually(Intent pari) {}
+  public void onReturnFromProjectsMainRetryManually(Intent data) {}
 
   @Override
-  public void onReturnFromProjectsMainCancelled(Intent pari) {}
+  public void onReturnFromProjectsMainCancelled(Intent data) {}
 
   @Override
   public void onReturnFromProfileMainOK(Intent datafromsubactivity) {
@@ -92,8 +93,8 @@ public class PersonMainViewDelegateContext extends PersonMainViewDelegateRoot {
   }
 
   @Override
-  public void onReturnFromProfileMainRetryManually(Intent pari) {}
+  public void onReturnFromProfileMainRetryManually(Intent data) {}
 
   @Override
-  public void onReturnFromProfileMainCancelled(Intent pari) {}
+  public void onReturnFromProfileMainCancelled(Intent data) {}
 }

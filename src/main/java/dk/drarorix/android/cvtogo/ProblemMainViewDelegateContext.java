@@ -1,5 +1,6 @@
 package dk.drarorix.android.cvtogo;
 
+import android.app.Activity;
 import android.text.Html;
 import android.view.View;
 
@@ -43,7 +44,7 @@ public class ProblemMainViewDelegateContext extends ProblemMainViewDelegateRoot 
       busctx.popCurrentQANode();
       activity.refreshGUI();
     } else {
-      guictx.goReturn(0);
+      guictx.goReturn(Activity.RESULT_CANCELED);
     }
   }
 
@@ -63,7 +64,7 @@ public class ProblemMainViewDelegateContext extends ProblemMainViewDelegateRoot 
     // When both depths are 0, the unanswered part is left out. The unanswered plural uses the max
     // depth as its quantity.
     if (node.getMinDepth() > 0 || node.getMaxDepth() > 0) {
-      if (node.getMinDepth() != node.getMaxDepth()) {
+      if (node.getMinDepth().longValue() != node.getMaxDepth().longValue()) {
         depth += " " + node.getMinDepth() + "-" + node.getMaxDepth() + " ";
       } else {
         depth += " " + node.getMinDepth() + " ";
@@ -109,7 +110,7 @@ public class ProblemMainViewDelegateContext extends ProblemMainViewDelegateRoot 
     Long productsheetid = (Long) view.getTag();
     ProductsheetXMLDTO productsheet = busctx.getProductsheetData().getData(productsheetid);
 
-    String urlbase = busctx.getParameter("productsheet.urlbase");
+    String urlbase = busctx.getParameter(CVToGoBusinessContext.PARAMETERNAME_PRODUCTSHEET_URLBASE);
     String url = GUIUtil.buildUriLink(urlbase, productsheet.getLink());
     GUIUtil.openPDFURL(activity, url);
   }
@@ -124,7 +125,7 @@ public class ProblemMainViewDelegateContext extends ProblemMainViewDelegateRoot 
 
       @Override
       public void run() {
-        String urlbase = busctx.getParameter("productsheet.urlbase");
+        String urlbase = busctx.getParameter(CVToGoBusinessContext.PARAMETERNAME_PRODUCTSHEET_URLBASE);
         String url = GUIUtil.buildUriLink(urlbase, productsheet.getLink());
         File file = GUIUtil.getDownloadFile(productsheet.getLink());
         GUIUtil.downloadFile(activity, url, file);

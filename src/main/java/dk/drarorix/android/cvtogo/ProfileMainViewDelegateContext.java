@@ -1,5 +1,6 @@
 package dk.drarorix.android.cvtogo;
 
+import android.app.Activity;
 import android.text.Html;
 import android.view.View;
 
@@ -31,13 +32,13 @@ public class ProfileMainViewDelegateContext extends ProfileMainViewDelegateRoot 
 
   @Override
   public void onViewBackProfileMain(View view, ActionPayload actionpayload) {
-    guictx.goReturn(0);
+    guictx.goReturn(Activity.RESULT_CANCELED);
   }
 
   @Override
   public void onViewRefreshProfileMain(View view, ActionPayload actionpayload) {
     // The heading is the subject name parameter, shown as plain text.
-    guictx.textViewProfileHeading.setText(busctx.getParameter("subject.name"));
+    guictx.textViewProfileHeading.setText(busctx.getParameter(CVToGoBusinessContext.PARAMETERNAME_SUBJECT_NAME));
 
     // Clears old rows first, so a repeated refresh does not duplicate the list.
     guictx.linearLayoutProfileList.removeAllViews();

@@ -12,7 +12,7 @@ import dk.drarorix.android.cvtogo.CVToGoBusinessContext;
 import dk.drarorix.android.cvtogo.ProjectsMainViewDelegateContext;
 
 /**
- * Holds the project id passed in and creates the GUI, search GUI and delegate. It routes every
+ * Holds the topic id passed in and creates the GUI, search GUI and delegate. It routes every
  * action point and sub-screen result to the delegate.
  */
 public abstract class ProjectsMainRootActivity extends RootActivity<CVToGoBusinessContext, ProjectsMainGUI, ProjectsMainActionPoint, ProjectsMainNavigationPoint>
@@ -21,13 +21,13 @@ public abstract class ProjectsMainRootActivity extends RootActivity<CVToGoBusine
     /**
      * Null when the starting intent carries no "CP0" extra.
      */
-    private Long projectId;
+    private Long topicId;
     protected ProjectSearchGUI projectsearchguictx;
     private ProjectsMainViewDelegate viewdelegatectx;
 
     public Long getP0()
     {
-        return this.projectId;
+        return this.topicId;
     }
 
     @Override
@@ -44,7 +44,7 @@ public abstract class ProjectsMainRootActivity extends RootActivity<CVToGoBusine
         if (extras != null)
 		{
 			// A "CP0" value stored as another type makes this cast throw ClassCastException.
-			this.projectId = (Long)extras.get("CP0");
+			this.topicId = (Long)extras.get("CP0");
 		}
         // Setup runs once per onCreate with a null view, so its handler must not rely on a view.
         this.onAction(null, ProjectsMainActionPoint.SETUPPROJECTSMAIN, new PayloadSetup());
@@ -127,17 +127,17 @@ public abstract class ProjectsMainRootActivity extends RootActivity<CVToGoBusine
                 // 1 is RESULT_FIRST_USER.
                 switch(resultCode)
                 {
-                    case -1:
+                    case RESULT_OK:
                          // The delegate hook runs before the refresh, so the redraw shows whatever
                          // the hook changed.
                          this.viewdelegatectx.onReturnFromProjectDescriptionOK(data);
                         this.refreshGUI();
                         return;
-                    case 0:
+                    case RESULT_CANCELED:
                          this.viewdelegatectx.onReturnFromProjectDescriptionCancelled(data);
                         this.refreshGUI();
                         return;
-                    case 1:
+                    case RESULT_FIRST_USER:
                          this.viewdelegatectx.onReturnFromProjectDescriptionRetryManually(data);
                         this.refreshGUI();
                         return;
