@@ -77,7 +77,7 @@ public class ProblemRolesXMLDTO extends CommonXMLDTO implements Serializable {
      
     public void clearProblemRoles() {
         problemRoles.clear();
-        problemRoleSize = 0;
+        problemRoleSize = problemRoles.size();
     }
 
     /**

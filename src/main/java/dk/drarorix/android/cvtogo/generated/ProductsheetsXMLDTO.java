@@ -25,8 +25,9 @@ public class ProductsheetsXMLDTO extends CommonXMLDTO implements Serializable {
    public final static ProductsheetsXMLDTO BLANK = create();
 
    /**
-    * Serialized count, set from the collection's size by add, addAllProductsheets, clearProductsheets and copy. It is
-    * not recomputed when the collection is changed by other means.
+    * Serialized count, set from the collection's size by add, addAllProductsheets,
+    * clearProductsheets and copy. It is not recomputed when the collection is changed by other
+    * means.
     */
    @Element
    int productsheetSize;
